@@ -1,0 +1,7 @@
+package com.jalvirex.metvandroid;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}
