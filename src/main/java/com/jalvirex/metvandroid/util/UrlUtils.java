@@ -17,6 +17,8 @@ public class UrlUtils {
 
     private static final String TAG = UrlUtils.class.getSimpleName();
     public static final String servicesBaseUrl = "http://services.";
+    // Every request to the services builds its URL from this.
+    public static String servicesUrl = "https://services.broadcaster.example/tvnetwork";
     public static String streamingServicesUrl = "https://tvnetwork.example/webview?key=watch-online";
     public static String facebookUrl = "https://www.facebook.com/tvnetwork";
     public static String twitterUrl = "https://twitter.com/tvnetwork";
