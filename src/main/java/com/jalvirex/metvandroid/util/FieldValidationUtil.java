@@ -144,7 +144,7 @@ public class FieldValidationUtil {
             }
             if(!isPasswordValid(passwordField.getText().toString())) {
                 // Set when the password is shorter than 6, the limit in isPasswordValid.
-                passwordField.setError("Passwords must be at least 8 characters:");
+                passwordField.setError("Passwords must be at least 6 characters");
                 passOk = false;
             } else if(!doPasswordsMatch(passwordField.getText().toString(), repeatPasswordField.getText().toString())) {
                 passwordField.setError(null);
