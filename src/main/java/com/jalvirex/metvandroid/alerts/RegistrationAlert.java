@@ -696,9 +696,11 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
                         userNameEditText.setError(usernameError);
                     }
 
-                    // The test uses passwordError, but it writes zipcodeError, which may be null
-                    // and then clears the zipcode error.
                     if(passwordError != null) {
+                        passwordEditText.setError(passwordError);
+                    }
+
+                    if(zipcodeError != null) {
                         zipcodeEditText.setError(zipcodeError);
                     }
                 }
