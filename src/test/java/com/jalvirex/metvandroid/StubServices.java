@@ -5,8 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.jalvirex.metvandroid.util.UrlUtils;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +24,8 @@ public class StubServices extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // A device creates the manifest's content providers at start; Robolectric only on request.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         server = new ServicesStubServer();
         UrlUtils.servicesUrl = server.url;
         UrlUtils.toonyFileUploadUrl = server.url + "/uploads/toony_media?upload_type=image";

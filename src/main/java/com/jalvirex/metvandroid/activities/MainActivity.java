@@ -217,6 +217,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         requestHomePage();
 
         registerViewModel = ViewModelProviders.of(this).get(RegisterViewModel.class);
+        // A stored token gets the signed-in user's details for the profile.
+        if (!"null".equals(accessToken)) {
+            verifyAccessToken(accessToken);
+        }
 
         // start with top fragment on stack
         fragMenuIdStack.push(R.id.mainFragment);

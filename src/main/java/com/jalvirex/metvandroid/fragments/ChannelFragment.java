@@ -46,6 +46,7 @@ public class ChannelFragment extends MainFragment {
         startupViewModel = ViewModelProviders.of(getActivity()).get(StartupViewModel.class);
 
         stationRecyclerView = rootView.findViewById(R.id.station_recyclerView);
+        locationLayout = rootView.findViewById(R.id.location_view_channel);
         mLayoutManager = new LinearLayoutManager(getActivity());
         stationRecyclerView.setLayoutManager(mLayoutManager);
 
@@ -54,8 +55,7 @@ public class ChannelFragment extends MainFragment {
             public void onChanged(List<Affiliate> affiliates) {
 
                 // Hides the location prompt only when an update was requested and permission is
-                // granted; locationLayout is never assigned here, so it must be set before this
-                // fires.
+                // granted.
                 if(CHANNEL_UPDATE && MainActivity.LOCATION_GRANTED)
                     locationLayout.setVisibility(View.GONE);
 
