@@ -6,16 +6,15 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvirex.metvandroid.R;
 import com.jalvirex.metvandroid.databinding.ResetPasswordBinding;
 import com.jalvirex.metvandroid.databinding.ResetPasswordFormBinding;
+import com.jalvirex.metvandroid.http.ApiRequest;
 import com.jalvirex.metvandroid.util.FieldValidationUtil;
 import com.jalvirex.metvandroid.util.UrlUtils;
 
@@ -58,7 +57,7 @@ public class ResetPasswordAlert {
     private void requestReset(String email, ResetPasswordBinding binding, ResetPasswordFormBinding form) {
         Map<String, String> params = new HashMap<>();
         params.put("email", email);
-        Volley.newRequestQueue(mContext).add(new StringRequest(Request.Method.POST, UrlUtils.servicesUrl + "/users/reset_password",
+        ApiRequest.post(Volley.newRequestQueue(mContext), UrlUtils.servicesUrl + "/users/reset_password", params,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -75,11 +74,6 @@ public class ResetPasswordAlert {
                         Log.e(TAG, "password reset request failed: " + error);
                         form.resetPasswordEmailEditText.setError(mContext.getString(R.string.default_error));
                     }
-                }) {
-            @Override
-            protected Map<String, String> getParams() {
-                return params;
-            }
-        });
+                });
     }
 }

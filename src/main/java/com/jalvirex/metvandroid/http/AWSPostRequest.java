@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.provider.Settings;
 import android.util.Log;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.JsonParser;
 import com.jalvirex.metvandroid.PreferenceManager;
@@ -40,7 +38,7 @@ public class AWSPostRequest {
         Map<String, String> params = new HashMap<>();
         params.put("access_token", new PreferenceManager(activity).getToken());
         params.put("device_id", Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID));
-        Volley.newRequestQueue(activity).add(new StringRequest(Request.Method.POST, UrlUtils.servicesUrl + path, new Response.Listener<String>() {
+        ApiRequest.post(Volley.newRequestQueue(activity), UrlUtils.servicesUrl + path, params, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 callback.onSuccess(JsonParser.parseString(response).getAsJsonObject().get("success").getAsBoolean());
@@ -50,11 +48,6 @@ public class AWSPostRequest {
             public void onErrorResponse(VolleyError error) {
                 Log.e(TAG, "push notification request failed: " + error);
                 callback.onSuccess(false);
-            }
-        }) {
-            @Override
-            protected Map<String, String> getParams() {
-                return params;
             }
         });
     }

@@ -244,7 +244,7 @@ public class ApiRequest {
      * The callback gets the videos of the page's show, or null when the services have none.
      */
     public void parseVideoListFromWebView(String url, Activity activity, SearchResultAdapter.EpisodeListCallback callback) {
-        StringRequest request = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        get(Volley.newRequestQueue(activity), url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 ArrayList<BlockAttribute> videos = videos(response);
@@ -257,7 +257,6 @@ public class ApiRequest {
                 callback.onSuccess(null);
             }
         });
-        Volley.newRequestQueue(activity).add(request);
     }
 
     private ArrayList<BlockAttribute> videos(String response) {
@@ -272,26 +271,35 @@ public class ApiRequest {
         return param == null ? "" : param;
     }
 
-    private static void get(RequestQueue queue, String url, Response.Listener<String> listener) {
-        queue.add(new StringRequest(Request.Method.GET, url, listener, new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                Log.e(TAG, "request failed: " + url + " " + error);
-            }
-        }));
+    /**
+     * A null error listener only logs the failure.
+     */
+    static void get(RequestQueue queue, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        queue.add(new StringRequest(Request.Method.GET, url, listener, orLog(url, errorListener)));
     }
 
-    private static void post(RequestQueue queue, String url, Map<String, String> params, Response.Listener<String> listener, Response.ErrorListener errorListener) {
-        queue.add(new StringRequest(Request.Method.POST, url, listener, errorListener != null ? errorListener : new Response.ErrorListener() {
-            @Override
-            public void onErrorResponse(VolleyError error) {
-                Log.e(TAG, "request failed: " + url + " " + error);
-            }
-        }) {
+    private static void get(RequestQueue queue, String url, Response.Listener<String> listener) {
+        get(queue, url, listener, null);
+    }
+
+    /**
+     * A form POST to the services; a null error listener only logs the failure.
+     */
+    public static void post(RequestQueue queue, String url, Map<String, String> params, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        queue.add(new StringRequest(Request.Method.POST, url, listener, orLog(url, errorListener)) {
             @Override
             protected Map<String, String> getParams() {
                 return params;
             }
         });
+    }
+
+    private static Response.ErrorListener orLog(String url, Response.ErrorListener errorListener) {
+        return errorListener != null ? errorListener : new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Log.e(TAG, "request failed: " + url + " " + error);
+            }
+        };
     }
 }

@@ -3,10 +3,8 @@ package com.jalvirex.metvandroid.http;
 import android.app.Activity;
 import android.util.Log;
 
-import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 import com.jalvirex.metvandroid.MeTvApplication;
@@ -31,7 +29,7 @@ public class StartupManager {
     public static void performStartupRequest(Activity activity, StartupViewModel startupViewModel, String accessToken, Double[] location) {
         String url = UrlUtils.servicesUrl + "/startup?latitude=" + location[0] + "&longitude=" + location[1]
                 + "&access_token=" + accessToken;
-        Volley.newRequestQueue(activity).add(new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
+        ApiRequest.get(Volley.newRequestQueue(activity), url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 StartupItem startupItem = new Gson().fromJson(response, StartupItem.class);
@@ -56,6 +54,6 @@ public class StartupManager {
                 Log.e(TAG, "start-up request failed: " + error);
                 startupViewModel.setSuccess(false);
             }
-        }));
+        });
     }
 }
