@@ -46,6 +46,7 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
     private RegisterLayoutBinding register;
     private RegisterViewModel registerViewModel;
     private RequestQueue queue;
+    private boolean awaitingAnswer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -62,6 +63,8 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
         register.signUpRegisterButton.setOnClickListener(this);
         register.termsOfUseRegisterTextView.setText(Html.fromHtml(getString(R.string.terms_of_use_link)));
         register.termsOfUseRegisterTextView.setOnClickListener(this);
+        observeAnswer(false);
+        observeAnswer(true);
 
         ChannelViewModel channelViewModel = ViewModelProviders.of(this).get(ChannelViewModel.class);
         channelViewModel.getLiveChanneList().observe(getViewLifecycleOwner(), channels ->
@@ -99,16 +102,14 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
             UrlUtils.launchCustomTab(getActivity(), UrlUtils.termsOfUseUrl);
         } else if (id == R.id.log_in_request_button
                 && FieldValidationUtil.isLoginValid(logIn.usernameLogInEditText, logIn.passwordLogInEditText)) {
-            registerViewModel.setLoginSuccess(null);
-            observeAnswer(false);
+            awaitingAnswer = true;
             new ApiRequest(getActivity()).postLogInUserRequest(queue, registerViewModel, new String[]{
                     logIn.usernameLogInEditText.getText().toString(), logIn.passwordLogInEditText.getText().toString()});
         } else if (id == R.id.sign_up_register_button
                 && FieldValidationUtil.isRegistrationValid(register.emailRegisterEditText, register.usernameRegisterEditText,
                 register.passwordRegisterEditText, register.repeatPasswordRegisterEditText, register.ageCheckbox, register.termsOfUseCheckbox)) {
             Object channel = register.channelRegisterSpinner.getSelectedItem();
-            registerViewModel.setRegisterSuccess(null);
-            observeAnswer(true);
+            awaitingAnswer = true;
             new ApiRequest(getActivity()).postRegisterUserRequest(queue, registerViewModel, new String[]{
                     register.emailRegisterEditText.getText().toString(), register.passwordRegisterEditText.getText().toString(),
                     register.repeatPasswordRegisterEditText.getText().toString(), register.usernameRegisterEditText.getText().toString(),
@@ -118,15 +119,16 @@ public class RegisterFragment extends Fragment implements View.OnClickListener {
 
     /**
      * A success signs the user in and opens the profile; a refusal shows the services' field
-     * errors, the sign-in's on both of its fields.
+     * errors, the sign-in's on both of its fields. Only the answer to a request sent from here counts,
+     * not a value left from before.
      */
     private void observeAnswer(boolean registering) {
         MutableLiveData<Boolean> answer = registering ? registerViewModel.getRegisterSuccess() : registerViewModel.getLoginSuccess();
-        answer.removeObservers(getViewLifecycleOwner());
         answer.observe(getViewLifecycleOwner(), success -> {
-                    if (success == null) {
+                    if (!awaitingAnswer) {
                         return;
                     }
+                    awaitingAnswer = false;
                     Error error = registerViewModel.getError().getValue();
                     if (success) {
                         String token = registerViewModel.getAccessToken().getValue();

@@ -98,6 +98,15 @@ public class ScreensTest {
         return rows.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The first card of the home feed, a web page. */
+    private WebView homeCard() {
+        RecyclerView rows = main.findViewById(R.id.home_recycler_view);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        return rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.web_view_item);
+    }
+
     private static void console(WebView webView, String json) {
         shadowOf(webView).getWebChromeClient().onConsoleMessage(new ConsoleMessage(json, "page", 1, ConsoleMessage.MessageLevel.LOG));
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,11 +149,7 @@ public class ScreensTest {
     @Test
     public void aPagesConsoleOpsReachTheirTargets() {
         start(null);
-        RecyclerView rows = main.findViewById(R.id.home_recycler_view);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        WebView card = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.web_view_item);
+        WebView card = homeCard();
 
         console(card, "{\"op\":\"do_navigation\",\"key\":\"featured-games\",\"fullurl\":\"https://games.example/arcade\"}");
         assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("https://games.example/arcade"));
@@ -207,16 +212,30 @@ public class ScreensTest {
     }
 
     @Test
-    public void signedOutTheLogoLeadsToSignInWhichOpensTheProfile() {
-        signUp();
-        new PreferenceManager(RuntimeEnvironment.getApplication()).clearTokenPreference();
+    public void signedOutTheLogoLeadsToSignInAndSignUpWhichOpensTheProfile() {
         start(null);
+        // A page's sign-in dialog leaves its observers of the sign-in answers on the activity.
+        console(homeCard(), "{\"op\":\"user_needs_authentication\"}");
+        ShadowDialog.getLatestDialog().dismiss();
         main.findViewById(R.id.user_logo).performClick();
         awaitDestination(R.id.registerFragment);
 
+        TextView password = main.findViewById(R.id.password_log_in_editText);
         ((TextView) main.findViewById(R.id.username_log_in_editText)).setText("pat");
-        ((TextView) main.findViewById(R.id.password_log_in_editText)).setText("secret1");
+        password.setText("secret1");
         main.findViewById(R.id.log_in_request_button).performClick();
+        await(() -> password.getError() != null);
+        assertEquals(R.id.registerFragment, nav().getCurrentDestination().getId());
+
+        main.findViewById(R.id.dont_have_account_log_in_textView).performClick();
+        ((TextView) main.findViewById(R.id.email_register_editText)).setText("pat@example.com");
+        ((TextView) main.findViewById(R.id.username_register_editText)).setText("pat");
+        ((TextView) main.findViewById(R.id.password_register_editText)).setText("secret1");
+        ((TextView) main.findViewById(R.id.repeat_password_register_editText)).setText("secret1");
+        ((TextView) main.findViewById(R.id.zipcode_register_editText)).setText("10001");
+        main.findViewById(R.id.age_checkbox).performClick();
+        main.findViewById(R.id.terms_of_use_checkbox).performClick();
+        main.findViewById(R.id.sign_up_register_button).performClick();
         awaitDestination(R.id.userProfileFragment);
         assertTrue(MainActivity.is_signed_in());
     }
