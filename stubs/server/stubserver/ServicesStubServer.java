@@ -11,9 +11,11 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -24,7 +26,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 import java.util.concurrent.Executors;
 
 /**
@@ -258,7 +259,8 @@ public class ServicesStubServer {
         account.addProperty("password", password);
         account.addProperty("fullname", params.getOrDefault("fullname", ""));
         account.addProperty("zipcode", params.get("zipcode"));
-        account.addProperty("token", UUID.randomUUID().toString());
+        // 32 random bytes in hex: the app takes a token to be 64 characters long.
+        account.addProperty("token", String.format("%064x", new BigInteger(256, new SecureRandom())));
         accounts.add(account);
         return userAnswer(account);
     }

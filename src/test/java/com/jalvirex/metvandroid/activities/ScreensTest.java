@@ -53,10 +53,10 @@ public class ScreensTest {
     private MainActivity main;
 
     /** A user registered with the services, whose token the app keeps. */
-    private void signUp() {
+    private void signUp(String name) {
         RegisterViewModel model = new RegisterViewModel();
         new ApiRequest().postRegisterUserRequest(Volley.newRequestQueue(RuntimeEnvironment.getApplication()), model,
-                new String[]{"pat@example.com", "secret1", "secret1", "pat", "Pat Smith", "", "", "10001", ""});
+                new String[]{name + "@example.com", "secret1", "secret1", name, "", "", "", "10001", ""});
         await(() -> model.getAccessToken().getValue() != null);
         new PreferenceManager(RuntimeEnvironment.getApplication()).writeTokenPreference(model.getAccessToken().getValue());
     }
@@ -69,7 +69,7 @@ public class ScreensTest {
 
     /** A signed-in user's tap on the toolbar's user logo. */
     private void openProfile() {
-        signUp();
+        signUp("pat");
         start(null);
         main.findViewById(R.id.user_logo).performClick();
         awaitDestination(R.id.userProfileFragment);
@@ -172,7 +172,7 @@ public class ScreensTest {
 
     @Test
     public void pushNotificationsAnswerTheSettingsPage() {
-        signUp();
+        signUp("pat");
         start(null);
         nav().navigate(R.id.navigationSettingsFragment);
         awaitDestination(R.id.navigationSettingsFragment);
@@ -196,6 +196,15 @@ public class ScreensTest {
         awaitDestination(R.id.registerFragment);
         assertFalse(MainActivity.is_signed_in());
         assertEquals("null", new PreferenceManager(main).getToken());
+
+        // Another account signed in in the same run gets its own comments page.
+        signUp("sam");
+        ((TextView) main.findViewById(R.id.username_log_in_editText)).setText("sam");
+        ((TextView) main.findViewById(R.id.password_log_in_editText)).setText("secret1");
+        main.findViewById(R.id.log_in_request_button).performClick();
+        awaitDestination(R.id.userProfileFragment);
+        assertEquals("https://jalvirex.com/webview/?key=comments&access_token=" + new PreferenceManager(main).getToken(),
+                shadowOf((WebView) main.findViewById(R.id.comments_webView)).getLastLoadedUrl());
     }
 
     @Test
