@@ -252,7 +252,8 @@ public class ScreensTest {
     @Test
     public void theStationsListTheAffiliatesChannels() {
         start(null);
-        nav().navigate(R.id.channelFragment);
+        Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
+        main.onNavigationItemSelected(menu.findItem(R.id.channelFragment));
         awaitDestination(R.id.channelFragment);
         RecyclerView stations = main.findViewById(R.id.station_recyclerView);
         await(() -> stations.getAdapter() != null);
