@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -45,8 +46,11 @@ public class OmidTest {
     public void viewStateIsPublishedOnceToTheSessionsItNames() throws Exception {
         List<String> named = new ArrayList<>();
         List<String> other = new ArrayList<>();
-        AdSession session = new AdSession(new View(RuntimeEnvironment.getApplication()), new AdSessionStatePublisher(recording(named)));
-        new AdSession(new View(RuntimeEnvironment.getApplication()), new AdSessionStatePublisher(recording(other)));
+        // The publishers hold their web views weakly, so the test keeps them until its end.
+        WebView namedView = recording(named);
+        WebView otherView = recording(other);
+        AdSession session = new AdSession(new View(RuntimeEnvironment.getApplication()), new AdSessionStatePublisher(namedView));
+        new AdSession(new View(RuntimeEnvironment.getApplication()), new AdSessionStatePublisher(otherView));
         StatePublisher publisher = new StatePublisher(new OmidAsyncTaskQueue());
         HashSet<String> ids = new HashSet<>(Collections.singleton(session.getAdSessionId()));
 
@@ -65,6 +69,8 @@ public class OmidTest {
                 "omidBridge.setNativeViewHierarchy({\"y\":2,\"x\":1},7.0)",
                 "omidBridge.setEmptyNativeViewHierarchy({},8.0)"), named);
         assertTrue(other.isEmpty());
+        Reference.reachabilityFence(namedView);
+        Reference.reachabilityFence(otherView);
     }
 
     @Test
