@@ -33,7 +33,14 @@ final class TypedArrayHelper {
             return null;
         }
 
-        return context.getResources().getIntArray(arrayId);
+        // Each entry is a drawable reference, read as its resource id.
+        final TypedArray icons = context.getResources().obtainTypedArray(arrayId);
+        final int[] resources = new int[icons.length()];
+        for (int i = 0; i < resources.length; i++) {
+            resources[i] = icons.getResourceId(i, 0);
+        }
+        icons.recycle();
+        return resources;
     }
 
     static int getInteger(Context context, TypedArray ta, int attr, int res) {

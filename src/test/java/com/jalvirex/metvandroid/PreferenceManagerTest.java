@@ -6,10 +6,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.jalvirex.metvandroid.util.MyLocationManager;
+import com.jalvirex.metvandroid.view_models.StartupViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -62,6 +72,17 @@ public class PreferenceManagerTest {
 
         preferences.writeLocationPreference(new Double[]{0.0, -74.0});
         assertNull(preferences.getLocationPreference());
+    }
+
+    @Test
+    public void aSavedLocationReachesTheStartUpDataOnceLocationIsPermitted() {
+        Double[] location = {41.9214, -87.6513};
+        new PreferenceManager(context).writeLocationPreference(location);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        new MyLocationManager(activity);
+        assertArrayEquals(location, ViewModelProviders.of(activity).get(StartupViewModel.class).getLocationArray().getValue());
     }
 
     @Test

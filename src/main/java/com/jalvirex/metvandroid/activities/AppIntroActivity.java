@@ -1052,8 +1052,9 @@ public class AppIntroActivity extends AppCompatActivity implements View.OnClickL
             }
         });
 
+        // The two password slots are not written to the log.
         for (int i = 0; i < parameters.length; i++) {
-            Log.d("main", "param: " + parameters[i]);
+            Log.d("main", "param: " + (i == 1 || i == 2 ? "(hidden)" : parameters[i]));
         }
 
 

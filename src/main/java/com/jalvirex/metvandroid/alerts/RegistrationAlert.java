@@ -615,8 +615,8 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
         if (!FieldValidationUtil.isRegistrationValid(emailEditText, userNameEditText, passwordEditText,
                 repeatPasswordEditText, age_checkbox, termsOfUseCheckBox)) {
 
-            // The checkbox errors are set here rather than in the validator, so a valid form never
-            // leaves an error behind.
+            // The validator marks an unchecked box only once every text field is filled, so the
+            // boxes are marked here as well.
             if(!age_checkbox.isChecked()) {
                 age_checkbox.setError(mContext.getString(R.string.age_error_text));
             }

@@ -17,9 +17,8 @@ public class CalendarFormatter {
         this.dayOfWeek = calendarData.substring(0,3);
         this.month = calendarData.substring(4,7);
         this.time = calendarData.substring(11, 19);
-        // For "Tue Jun 22 15:59:59 GMT 2021" this gives "2021"; it is the tail from index 24, so
-        // anything after the year is kept too.
-        this.year = calendarData.substring(24);
+        // The year is the last four characters, whatever the length of the time zone's name.
+        this.year = calendarData.substring(calendarData.length() - 4);
         this.dayOfMonth = calendarData.substring(8,10);
     }
 
@@ -40,17 +39,18 @@ public class CalendarFormatter {
 
     public String getFormattedTime(){
         int hourINT = Integer.parseInt(time.substring(0,2));
-        // The suffix is always "pm", even for morning hours. Example: time "15:59:59" gives
-        // "3:59pm", but "09:05:00" gives "09:05pm" with the leading zero kept.
-        return hour12ClockFormat(hourINT) + time.substring(2,5) + "pm";
+        // Example: time "15:59:59" gives "3:59pm" and "09:05:00" gives "9:05am".
+        return hour12ClockFormat(hourINT) + time.substring(2,5) + (hourINT < 12 ? "am" : "pm");
     }
 
     /**
-     * Hours 13-23 drop by 12 and 0-12 pass through unchanged, so midnight stays "0".
+     * Hours 13-23 drop by 12, midnight becomes "12" and 1-12 pass through unchanged.
      */
     private String hour12ClockFormat(int hour){
         if(hour > 12)
             return "" + (hour - 12);
+        else if(hour == 0)
+            return "12";
         else
             return "" + hour;
     }
@@ -66,8 +66,8 @@ public class CalendarFormatter {
 
     /**
      * Compares the current time with a schedule window as HHmm integers, e.g. 15:59 becomes 1559.
-     * The end must fall on the same day as the start; a window that crosses midnight (end value
-     * below start) never counts as live.
+     * A window whose end value is below its start crosses midnight: it is live from the start on
+     * the start's day and until the end on the end's day.
      */
     public static boolean isLiveMilitary(String scheduleStartTime, String computedScheduleEndTime){
         // Same fixed Date.toString offsets as the constructor: day of month 8-10, time 11-19.
@@ -88,7 +88,12 @@ public class CalendarFormatter {
 
         // The start is inclusive and the end exclusive, so at the exact end minute the item is no
         // longer live.
-        if(liveTimeMILITARY >= scheduleITEMStartTimeInt && liveTimeMILITARY < computedScheduleITEMEndTimeInt && liveDayOfMonthSTRING.equals(scheduleDayOfMonthSTRING)){
+        boolean crossesMidnight = computedScheduleITEMEndTimeInt < scheduleITEMStartTimeInt;
+        if(liveTimeMILITARY >= scheduleITEMStartTimeInt && (liveTimeMILITARY < computedScheduleITEMEndTimeInt || crossesMidnight) && liveDayOfMonthSTRING.equals(scheduleDayOfMonthSTRING)){
+            return true;
+        }
+        String endDayOfMonthSTRING = isSingleDigitInteger(computedScheduleEndTime) ? "0" + computedScheduleEndTime.substring(4, 5) : computedScheduleEndTime.substring(4, 6);
+        if(crossesMidnight && liveTimeMILITARY < computedScheduleITEMEndTimeInt && liveDayOfMonthSTRING.equals(endDayOfMonthSTRING)){
             return true;
         }
 
@@ -110,7 +115,7 @@ public class CalendarFormatter {
 
     /**
      * Adds 12 to hours "01"-"11" only when the whole string ends in "pm" (any case). "12" stays 12
-     * for both noon and midnight, and single-digit hours like "1" pass through unchanged.
+     * at noon and becomes "00" when it ends in "am", and single-digit hours like "1" pass through unchanged.
      */
     public static String formatHourToMilitary(String scheduleITEMTime, String scheduleITEMHourFormatSTRING) {
         String scheduleITEMHourFormatFixedSTRING = scheduleITEMHourFormatSTRING;
@@ -152,17 +157,18 @@ public class CalendarFormatter {
                 default:
                     break;
             }
+        } else if (scheduleITEMTime.substring(scheduleITEMTime.length() - 2).toLowerCase().equals("am") && scheduleITEMHourFormatSTRING.equals("12")) {
+            scheduleITEMHourFormatFixedSTRING = "00";
         }
         return scheduleITEMHourFormatFixedSTRING;
     }
 
     /**
-     * Uses only the two-digit-day offsets (hour 13-15, minutes 16-18) with no comma check, so a
-     * one-digit day reads the wrong characters.
+     * Reads the hour and minutes at the offsets of the string's day width, as isLiveMilitary does.
      */
     public int formatTimeMilitaryInt (String computedScheduleTimeSTRING){
-        String scheduleITEMHourFormatSTRING = computedScheduleTimeSTRING.substring(13, 15);
-        String scheduleITEMMarginUTCHourSTRING = computedScheduleTimeSTRING.substring(16, 18);
+        String scheduleITEMHourFormatSTRING = isSingleDigitInteger(computedScheduleTimeSTRING) ? computedScheduleTimeSTRING.substring(12, 14) : computedScheduleTimeSTRING.substring(13, 15);
+        String scheduleITEMMarginUTCHourSTRING = isSingleDigitInteger(computedScheduleTimeSTRING) ? computedScheduleTimeSTRING.substring(15, 17) : computedScheduleTimeSTRING.substring(16, 18);
         return Integer.parseInt(formatHourToMilitary(computedScheduleTimeSTRING, scheduleITEMHourFormatSTRING) + scheduleITEMMarginUTCHourSTRING);
     }
 
@@ -271,11 +277,13 @@ public class CalendarFormatter {
     }
 
     /**
-     * Same 12-hour mapping as hour12ClockFormat but returns an int, so 0 stays 0.
+     * Same 12-hour mapping as hour12ClockFormat but returns an int.
      */
     private int hour12ClockFormatInt(int hour){
         if(hour > 12){
             return (hour - 12);
+        }else if(hour == 0){
+            return 12;
         }else{
             return hour;
         }
@@ -306,11 +314,8 @@ public class CalendarFormatter {
             myMonth = scheduleItemSTRING.substring(0,3);
             myTime = scheduleItemSTRING.substring(scheduleTimeStartIndex, scheduleTimeEndIndex);
 
-            int calDayOfMonthINT = Calendar.getInstance().getTime().getDate();
             myAMPM = scheduleItemSTRING.substring(scheduleDateTimeSTRINGLengthInt - 2);
-            // Whether the day has one digit is taken from today's date, not from the string. An
-            // item dated on a different day than today can get wrong date and year slices.
-            if(calDayOfMonthINT < 10){
+            if(isSingleDigitInteger(scheduleItemSTRING)){
                 myDate = scheduleItemSTRING.substring(4,5);
                 myYear = scheduleItemSTRING.substring(7,11);
             }else{

@@ -38,7 +38,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -179,8 +178,7 @@ public class CameraUtils {
 
     public static Bitmap bitmapOperation(ImageProxy mageProxy, CameraSelector currentCamera){
         Bitmap bitmap = null;
-        // Both JPEG branches do the same thing. For YUV, only the back camera goes through NV21
-        // conversion; the front camera decodes plane 0 as if it held JPEG data.
+        // Both JPEG branches do the same thing, and so do both YUV branches, through NV21.
         if (mageProxy.getFormat() == ImageFormat.JPEG){
             if(currentCamera.equals(CameraSelector.DEFAULT_BACK_CAMERA)) {
                 bitmap = convertImageProxyToBitmap(mageProxy);
@@ -191,7 +189,7 @@ public class CameraUtils {
             if (currentCamera.equals(CameraSelector.DEFAULT_BACK_CAMERA)) {
                 bitmap = convertImageToBitmap(mageProxy.getImage());
             } else{ // currentCamera is front_facing
-                bitmap = convertImageProxyToBitmap(mageProxy);
+                bitmap = convertImageToBitmap(mageProxy.getImage());
             }
         }
 
@@ -264,9 +262,10 @@ public class CameraUtils {
             Log.d(TAG, "current zoom ratio: " + cameraInfo.getZoomState().getValue().getZoomRatio());
             Log.d(TAG, "max zoom ratio: " + cameraInfo.getZoomState().getValue().getMaxZoomRatio());
 
-            // Progress 0-100 is a fraction of the maximum ratio, e.g. 50 with max 8 gives 4.0.
-            // Progress 0 gives 0, which is below any minimum ratio the camera allows.
-            float zoom = (seekBarProgress / 100f) * cameraInfo.getZoomState().getValue().getMaxZoomRatio();
+            // Progress 0-100 is a fraction of the maximum ratio, e.g. 50 with max 8 gives 4.0,
+            // and never below the minimum ratio, so progress 0 gives the widest view.
+            float zoom = Math.max(cameraInfo.getZoomState().getValue().getMinZoomRatio(),
+                    (seekBarProgress / 100f) * cameraInfo.getZoomState().getValue().getMaxZoomRatio());
             Log.d(TAG, "zoom : " + zoom);
 
             cameraControl.setZoomRatio(zoom);
@@ -305,15 +304,18 @@ public class CameraUtils {
             directory.mkdir();
         }
         // The fixed name overwrites the previous image each time. The returned path is the
-        // directory, not the file.
+        // directory, not the file, or null when the image could not be written.
         File mypath=new File(directory,"toony.png");
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(mypath);
             // Use the compress method on the BitMap object to write image to the OutputStream
-            bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            if (!bitmapImage.compress(Bitmap.CompressFormat.PNG, 100, fos)) {
+                return null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
+            return null;
         } finally {
             if (fos != null) {
                 try {
@@ -329,12 +331,13 @@ public class CameraUtils {
     public static Bitmap loadImageFromStorage(String path) {
         Bitmap bitmap = null;
         try {
-            // This reads "toony.jpg" while saveToInternalStorage writes "toony.png", so it returns
-            // null unless the file exists by that name. A failed open also returns null.
-            File f = new File(path, "toony.jpg");
-            bitmap = BitmapFactory.decodeStream(new FileInputStream(f));
+            // Reads the "toony.png" that saveToInternalStorage writes. A failed open returns null.
+            File f = new File(path, "toony.png");
+            FileInputStream stream = new FileInputStream(f);
+            bitmap = BitmapFactory.decodeStream(stream);
+            stream.close();
         }
-        catch (FileNotFoundException e)
+        catch (IOException e)
         {
             e.printStackTrace();
         }

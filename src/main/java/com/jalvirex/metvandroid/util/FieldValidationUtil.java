@@ -55,9 +55,8 @@ public class FieldValidationUtil {
         // Throws NumberFormatException on non-numeric text such as "19a0".
         Integer yearInt = Integer.parseInt(year);
         Integer currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        // Both bounds are exclusive: in 2024 only 1925 through 2023 pass, so the current year
-        // itself fails.
-        return yearInt > currentYear - 100 && yearInt < currentYear ? true : false;
+        // In 2024 1925 through 2024 pass, the years getYearList offers.
+        return yearInt > currentYear - 100 && yearInt <= currentYear ? true : false;
     }
     /**
      * Newest first, exactly 100 entries: in 2024 this runs from "2024" down to "1925".
@@ -65,8 +64,6 @@ public class FieldValidationUtil {
     public static List<String> getYearList() {
         List<String> yearList = new ArrayList<>();
         Integer currentYear = Calendar.getInstance().get(Calendar.YEAR);
-        // This includes the current year, which isYearValid rejects, so a year picked from this
-        // list can still fail that check.
         for(Integer startYear = currentYear; startYear > currentYear - 100; startYear--) {
             yearList.add(startYear.toString());
         }
@@ -132,11 +129,12 @@ public class FieldValidationUtil {
         boolean passOk = true;
         boolean repeatOk = true;
         boolean ageOk = true;
+        boolean termsOk = true;
         // Clears errors left over from the previous attempt before new ones are set.
         removeEditTextErrors(Utils.textListCreator(emailField, userNameField, passwordField, repeatPasswordField));
         if(!TextUtils.isEmpty(emailField.getText()) && !TextUtils.isEmpty(userNameField.getText())
                 && !TextUtils.isEmpty(passwordField.getText()) && !TextUtils.isEmpty(repeatPasswordField.getText())
-                && ageCheckBox != null && ageCheckBox.isChecked() && termsCheckBox != null && termsCheckBox.isChecked()) {
+                && ageCheckBox != null && termsCheckBox != null) {
             // Continue validation
             if(!isEmailValid(emailField.getText().toString())) {
                 emailField.setError("Invalid Email");
@@ -164,6 +162,7 @@ public class FieldValidationUtil {
                 YoYo.with(Techniques.Pulse)
                         .duration(700)
                         .playOn(termsCheckBox);
+                termsOk = false;
             }
         } else {
             // Empty field validation
@@ -193,9 +192,7 @@ public class FieldValidationUtil {
             }
             return false;
         }
-        // The terms result is not part of this; the branch condition has already required it to be
-        // checked.
-        return emailOk && passOk && repeatOk && ageOk;
+        return emailOk && passOk && repeatOk && ageOk && termsOk;
     }
 
     /**
@@ -280,9 +277,9 @@ public class FieldValidationUtil {
             }
         });
         // This logs the slots as they are at return time, which may still be null if no value has
-        // been delivered yet.
+        // been delivered yet. The two password slots are not written to the log.
         for(int i = 0; i < 9; i++) {
-            Log.d("main", "param: " + registerParameters[i]);
+            Log.d("main", "param: " + (i == 1 || i == 2 ? "(hidden)" : registerParameters[i]));
         }
         return registerParameters;
     }

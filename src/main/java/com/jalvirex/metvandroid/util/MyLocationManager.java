@@ -96,7 +96,7 @@ public class MyLocationManager {
         };
 
 
-        // Read here, but the constructor does not push it to the view model.
+        // With the permission granted, a saved location is pushed to the view model below.
         storedLocation = new PreferenceManager(mActivity).getLocationPreference();
 
         mLocationManager = (LocationManager) mActivity.getSystemService(Context.LOCATION_SERVICE);
@@ -107,6 +107,9 @@ public class MyLocationManager {
             registerViewModel.setRegisterLocationGranted(true);
             MainActivity.LOCATION_GRANTED = true;
             requestLocationUpdates = true;
+            if (storedLocation != null) {
+                setAppLocation(storedLocation);
+            }
         } else {
             registerViewModel.setRegisterLocationGranted(false);
             MainActivity.LOCATION_GRANTED = false;

@@ -39,8 +39,9 @@ public class ProfilePictureHelper {
         try {
             BitmapDrawable drawable = new BitmapDrawable(bitmap);
             FileDescriptor fileDescriptor = null;
+            ParcelFileDescriptor parcelFileDescriptor = null;
             if (imageUri != null) {
-                ParcelFileDescriptor parcelFileDescriptor =
+                parcelFileDescriptor =
                         activity.getContentResolver().openFileDescriptor(imageUri, "r");
                 if (parcelFileDescriptor != null) {
                     fileDescriptor = parcelFileDescriptor.getFileDescriptor();
@@ -55,6 +56,7 @@ public class ProfilePictureHelper {
             int orientation = exifInterface.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
                     ExifInterface.ORIENTATION_NORMAL);
+            parcelFileDescriptor.close();
             Log.d("ProfileImage","image orientation: "+orientation);
 
             int angle = 0;
@@ -93,7 +95,7 @@ public class ProfilePictureHelper {
         if(width > PROFILE_PICTURE_MIN_SIZE && height > PROFILE_PICTURE_MIN_SIZE){
 
             // determine which is smaller and set it to min profile size
-            if(width < height){
+            if(width <= height){
                 smallestSide = width;
                 ratio = smallestSide / (float) PROFILE_PICTURE_MIN_SIZE;
             }else if(height < width){

@@ -178,8 +178,8 @@ public class UrlUtils {
             if(homeUrl.contains("contentview=1")){
                 homeUrl = homeUrl.replace("contentview=1","contentview=2");
             }
-            // if url contains webview or ?contentview=2, just return url
-            if(homeUrl.contains("webview") || homeUrl.contains("?contentview=2")){
+            // if url contains webview or contentview=2, just return url
+            if(homeUrl.contains("webview") || homeUrl.contains("contentview=2")){
                 return homeUrl;
             }
 

@@ -2,6 +2,7 @@ package com.jalvirex.metvandroid.activities;
 
 import static com.jalvirex.metvandroid.StubServices.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
@@ -123,6 +125,9 @@ public class IntroTest {
 
         click(R.id.sign_up_register_button);
         await(() -> page() == 3);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("secret1"));
+        }
         assertEquals(intro.getString(R.string.intro_finished_title), ((TextView) intro.findViewById(R.id.finish_title_textView)).getText().toString());
 
         click(R.id.next_button_screen4);

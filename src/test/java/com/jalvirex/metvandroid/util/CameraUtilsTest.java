@@ -9,6 +9,7 @@ import android.graphics.Color;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +36,14 @@ public class CameraUtilsTest {
 
         assertEquals(Color.RED, Utils.rotateBitmapDegrees(photoWithRedTopLeft(), -90f).getPixel(0, 19));
         assertNull(CameraUtils.rotateBitmap(null, false, 90f));
+    }
+
+    @Test
+    public void aSavedPhotoIsLoadedBackFromItsFolder() {
+        String folder = CameraUtils.saveToInternalStorage(photoWithRedTopLeft(), RuntimeEnvironment.getApplication());
+
+        Bitmap loaded = CameraUtils.loadImageFromStorage(folder);
+        assertEquals(20, loaded.getWidth());
+        assertEquals(Color.RED, loaded.getPixel(0, 0));
     }
 }

@@ -11,12 +11,14 @@ import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.jalvirex.metvandroid.R;
 import com.jalvirex.metvandroid.view_models.RegisterViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class FieldValidationUtilTest {
@@ -67,6 +69,13 @@ public class FieldValidationUtilTest {
         EditText userName = field("");
         assertFalse(FieldValidationUtil.isRegistrationValid(field("pat@example.com"), userName, field("secret1"), field("secret1"), box(true), box(true)));
         assertEquals("Required", userName.getError().toString());
+
+        CheckBox age = box(false);
+        assertFalse(FieldValidationUtil.isRegistrationValid(field("pat@example.com"), field("pat"), field("secret1"), field("secret1"), age, box(true)));
+        assertEquals(activity.getString(R.string.age_error_text), age.getError().toString());
+        CheckBox terms = box(false);
+        assertFalse(FieldValidationUtil.isRegistrationValid(field("pat@example.com"), field("pat"), field("secret1"), field("secret1"), box(true), terms));
+        assertEquals(activity.getString(R.string.terms_of_use_error), terms.getError().toString());
     }
 
     @Test
@@ -92,5 +101,8 @@ public class FieldValidationUtilTest {
         assertArrayEquals(new String[]{"pat@example.com", "secret1", "secret1", "pat", null, null, null, "10001", null},
                 FieldValidationUtil.arrayRegisterParameterCreator(model, activity));
         assertArrayEquals(new String[]{"pat", "secret1"}, FieldValidationUtil.arrayLoginParameterCreator(model, activity));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, item.msg.contains("secret1"));
+        }
     }
 }

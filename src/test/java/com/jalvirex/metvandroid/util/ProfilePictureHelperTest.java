@@ -43,6 +43,10 @@ public class ProfilePictureHelperTest {
         assertEquals(450, wide.getWidth());
         assertEquals(300, wide.getHeight());
 
+        Bitmap square = ProfilePictureHelper.createProfilePictureBitmap(photo(600, 600, ExifInterface.ORIENTATION_NORMAL), activity);
+        assertEquals(300, square.getWidth());
+        assertEquals(300, square.getHeight());
+
         Bitmap small = ProfilePictureHelper.createProfilePictureBitmap(photo(200, 120, ExifInterface.ORIENTATION_ROTATE_180), activity);
         assertEquals(200, small.getWidth());
         assertEquals(120, small.getHeight());
