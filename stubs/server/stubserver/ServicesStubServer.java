@@ -355,7 +355,8 @@ public class ServicesStubServer {
             for (JsonElement element : show.getAsJsonObject().getAsJsonArray("episodes")) {
                 JsonObject episode = element.getAsJsonObject();
                 if (episode.get("id").getAsString().equals(id)) {
-                    String page = "<html>\n<head>\n<script>\nfunction _init() {\n}\n</script>\n</head>\n<body>\n"
+                    String page = "<html>\n<head>\n<script>\nfunction _init() {\n}\n</script>\n"
+                            + "<script src=\"https://player.hulu.com/js/hulu_global_html5.js?id=" + id + "&width=640px&height=360px\"></script>\n</head>\n<body>\n"
                             + "<div class=\"video-wrapper\">\n<h1>" + episode.get("title").getAsString() + "</h1>\n<p>"
                             + episode.get("description").getAsString() + "</p>\n</div>\n</body>\n</html>\n";
                     send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));

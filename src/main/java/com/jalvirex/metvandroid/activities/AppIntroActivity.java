@@ -1067,10 +1067,11 @@ public class AppIntroActivity extends AppCompatActivity implements View.OnClickL
         ApiRequest apiRequest = new ApiRequest(this);
         RequestQueue requestQueue = Volley.newRequestQueue(this);
 
-        // The parameters are gathered before the success observer is attached. Each submit adds
-        // another observer, so one later success can advance the pager more than once.
+        // The parameters are gathered before the success observer is attached. The observer of an
+        // earlier submit is removed first, so one success advances the pager once.
         apiRequest.postRegisterUserRequest(requestQueue, registerViewModel, arrayRegisterParameterCreator());
 
+        registerViewModel.getRegisterSuccess().removeObservers(this);
         registerViewModel.getRegisterSuccess().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
@@ -1126,6 +1127,7 @@ public class AppIntroActivity extends AppCompatActivity implements View.OnClickL
 
         apiRequest.postLogInUserRequest(requestQueue, registerViewModel, arrayLoginParameterCreator());
 
+        registerViewModel.getLoginSuccess().removeObservers(this);
         registerViewModel.getLoginSuccess().observe(this, new Observer<Boolean>() {
 
             @Override

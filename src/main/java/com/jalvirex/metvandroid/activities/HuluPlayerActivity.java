@@ -61,6 +61,7 @@ public class HuluPlayerActivity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+        webView.onResume();
 
         // Setup runs on every resume, so the chrome client, bridge and page request are rebuilt
         // and the page re-fetched each time the activity returns.
@@ -154,13 +155,14 @@ public class HuluPlayerActivity extends AppCompatActivity {
                         point.x = Utils.pxToDp(point.x, HuluPlayerActivity.this);
                         point.y = Utils.pxToDp(point.y, HuluPlayerActivity.this);
 
-                        // Everything after "width=" is replaced, so any query parameters that
-                        // followed the height in the original line are lost.
-                        currentLine = s + point.x + "px&height=" + point.y + "px\"";
+                        // Everything from "width=" to the closing quote of the address is replaced,
+                        // so any query parameters that followed the height are lost; the rest of
+                        // the line, such as the tag's closing, stays.
+                        currentLine = s + point.x + "px&height=" + point.y + "px\"" + sDimens.substring(sDimens.indexOf("\"") + 1);
                     }
                     // Controls styling parameter of Hulu's user interface
                     else if (currentLine.contains("<div class=\"video-info\">") || currentLine.contains("<div class=\"video-hulu-logo\">")) {
-                        currentLine = " <div style=\"background-color:black;height=0px\">";
+                        currentLine = " <div style=\"background-color:black;height:0px\">";
 
                     }
                     else if (currentLine.contains("<div class=\"video-wrapper\">")){

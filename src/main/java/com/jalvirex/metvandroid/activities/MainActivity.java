@@ -747,6 +747,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         String query = searchBar.getText().toString();
         new ApiRequest().getSearchResults(query, this, searchResultsViewModel);
 
+        // The observers of an earlier search are replaced.
+        searchResultsViewModel.getNumFound().removeObservers(this);
+        searchResultsViewModel.getResultList().removeObservers(this);
         searchResultsViewModel.getNumFound().observe(this, observedNum -> {
             if (observedNum != null && !TextUtils.isEmpty(searchBar.getText().toString())) {
                 String resultsString = "Your search for \"" + searchBar.getText() + "\" returned " + Integer.toString(observedNum) + " results";
@@ -996,7 +999,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                     }
                                 }
                             } else {
-                                if (!webViewUrl.endsWith("station.example/")) {
+                                if (!webViewUrl.endsWith("station.example/") && !webViewUrl.endsWith("station.example")) {
                                     Fragment webFrag = new WebViewFragment();
                                     webFrag.setArguments(bundle);
                                     getSupportFragmentManager().beginTransaction()
@@ -1109,6 +1112,12 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (orientationEventListener.canDetectOrientation()) {
             orientationEventListener.enable();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        orientationEventListener.disable();
+        super.onDestroy();
     }
 
     @Override

@@ -138,12 +138,12 @@ public class WebViewInterpreter {
                     return true;
                 }
 
-                // Site links without contentview=2 are reissued with it. Only an exact
-                // "?contentview=2" counts, so a url that already has a query gets a second "?".
+                // Site links without contentview=2 are reissued with it, after "&" when the url
+                // already has a query.
                 // From the main fragment the page is reloaded into this same web view by a fresh
                 // interpreter; from anywhere else it opens a content web view fragment.
-                if (!url.contains("?contentview=2")){
-                    String viewUrl = url + "?contentview=2";
+                if (!url.contains("contentview=2")){
+                    String viewUrl = url + (url.contains("?") ? "&" : "?") + "contentview=2";
 
                     if (navController.getCurrentDestination().getId() == R.id.mainFragment ){
                         new WebViewInterpreter(view, mNavController, mContext, viewUrl, mAffiliateId, view, registerViewModel, null, null );
@@ -395,9 +395,9 @@ public class WebViewInterpreter {
 
                                 case "shows":
 
-                                    // A shows link whose url is exactly the stories address opens
+                                    // A shows link whose url is exactly the shows address opens
                                     // the native shows list.
-                                    if (url.equals("https://jalvirex.com/stories/")){
+                                    if (url.equals("https://jalvirex.com/shows/")){
                                         navigateToNewFragment(R.id.showsFragment);
                                     }else {
                                         openContentWebViewFragment(url, mContext);
@@ -508,11 +508,11 @@ public class WebViewInterpreter {
         if (baseUrl.contains("contentview=1")) baseUrl = baseUrl.replace("contentview=1","contentview=2");
         // unless the url already has it or is a webview/store url, add the contentview param
 
-        if (!baseUrl.contains("?contentview=2")) {
+        if (!baseUrl.contains("contentview=2")) {
             // Urls containing "webview" or "store.metv" keep their query untouched.
             if (!baseUrl.contains("webview")) {
                 if (!baseUrl.contains("store.metv")) {
-                    baseUrl = baseUrl + "?contentview=2";
+                    baseUrl = baseUrl + (baseUrl.contains("?") ? "&" : "?") + "contentview=2";
                 }
             }
         }
@@ -608,8 +608,9 @@ public class WebViewInterpreter {
 
         Gson gson = new GsonBuilder().create();
         mContext = mActivity;
-        RegisterViewModel registerViewModel = ViewModelProviders.of((FragmentActivity)mActivity).get(RegisterViewModel.class);
+        registerViewModel = ViewModelProviders.of((FragmentActivity)mActivity).get(RegisterViewModel.class);
         StartupViewModel startupViewModel = ViewModelProviders.of((FragmentActivity)mActivity).get(StartupViewModel.class);
+        mAffiliateId = MainActivity.AFFILIATE_ID;
 
         mNavController = Navigation.findNavController(mActivity, R.id.my_nav_host_fragment);
 
@@ -929,8 +930,9 @@ public class WebViewInterpreter {
 
         Gson gson = new GsonBuilder().create();
         mContext = mActivity;
-        RegisterViewModel registerViewModel = ViewModelProviders.of((FragmentActivity)mActivity).get(RegisterViewModel.class);
+        registerViewModel = ViewModelProviders.of((FragmentActivity)mActivity).get(RegisterViewModel.class);
         StartupViewModel startupViewModel = ViewModelProviders.of((FragmentActivity)mActivity).get(StartupViewModel.class);
+        mAffiliateId = MainActivity.AFFILIATE_ID;
 
         mNavController = Navigation.findNavController(mActivity, R.id.my_nav_host_fragment);
 
@@ -1077,6 +1079,8 @@ public class WebViewInterpreter {
                             }else if (art.equals("toony")) {
 
                                 navigateToWebViewFragment(url);
+                            } else if (art.equals("schedule")) {
+                                navigateToNewFragment(R.id.scheduleFragment);
                             } else if (art.equals("wheretowatch") || art.equals("wtw")) {
                                 navigateToWebViewFragment(UrlUtils.whereToWatchUrl);
                             } else if (art.equals("set-reminder")) {
@@ -1493,30 +1497,27 @@ public class WebViewInterpreter {
 
 
 
-                // The homepage link closes the dialog instead of loading.
+                // The homepage link closes this dialog, through its own back image, instead of
+                // loading.
                 if (requestedUrl.equals(homepageUrl)) {
 
-                    if (backImage != null) {
-
-                        backImage.performClick();
-                    }
+                    tl.findViewById(R.id.dialog_back_image).performClick();
 
                     return true;
 
                 } else {
                     if (!UrlUtils.shouldOpenCustomTab(requestedUrl) && !requestedUrl.contains("mailto:")) {
 
-                        // Links without "?contentview=2" open a new dialog with the param
-                        // appended, and this dialog stays put. Links that already have it open a
-                        // dialog and also load here.
-                        if (!requestedUrl.contains("?contentview=2")) {
-                            String viewUrl = requestedUrl + "?contentview=2";
+                        // Links open a new dialog, with contentview=2 appended where they lack it,
+                        // and this dialog stays put.
+                        if (!requestedUrl.contains("contentview=2")) {
+                            String viewUrl = requestedUrl + (requestedUrl.contains("?") ? "&" : "?") + "contentview=2";
                             displayWebViewAlert(viewUrl, alert, title);
 
                             return true;
                         } else {
                             displayWebViewAlert(requestedUrl, alert, title);
-                            return false;
+                            return true;
                         }
 
                     } else {

@@ -147,6 +147,11 @@ public class IntroTest {
         await(() -> email.getError() != null);
         assertEquals("This e-mail already has an account", email.getError().toString());
         assertEquals(2, page());
+
+        type(R.id.email_register_editText, "pat.two@example.com");
+        click(R.id.sign_up_register_button);
+        await(() -> page() == 3);
+        assertFalse(intro.isFinishing());
     }
 
     @Test
@@ -164,6 +169,7 @@ public class IntroTest {
         type(R.id.password_log_in_editText, "secret1");
         click(R.id.log_in_button_screen3);
         await(() -> page() == 3);
+        assertFalse(intro.isFinishing());
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -168,6 +170,31 @@ public class ScreensTest {
 
         console(card, "{\"op\":\"do_navigation\",\"key\":\"stories\"}");
         awaitDestination(R.id.storyFragment);
+
+        // Away from the home page, a site link with a query opens with contentview=2 after "&".
+        shadowOf(card).getWebViewClient().shouldOverrideUrlLoading(card, "https://tvnetwork.example/stories/metv-picks?page=2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://tvnetwork.example/stories/metv-picks?page=2&contentview=2", top().getArguments().getString("url"));
+    }
+
+    @Test
+    public void theSchedulePagesReminderFollowsItsLinksAndOpensTheSettings() {
+        signUp("pat");
+        start(null);
+        drawerRow(0).performClick();
+        awaitDestination(R.id.scheduleFragment);
+        console(top().getView().findViewById(R.id.schedule_webView),
+                "{\"op\":\"do_navigation\",\"type\":\"set-reminder\",\"fullurl\":\"https://tvnetwork.example/remind/1\"}");
+        AlertDialog reminder = (AlertDialog) ShadowDialog.getLatestDialog();
+        WebView modal = (WebView) ((ViewGroup) ((ViewGroup) reminder.findViewById(android.R.id.custom)).getChildAt(0)).getChildAt(1);
+
+        shadowOf(modal).getWebViewClient().shouldOverrideUrlLoading(modal, "https://tvnetwork.example/stories/a?page=2");
+        ShadowDialog.getLatestDialog().findViewById(R.id.share_button).performClick();
+        Intent shared = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("https://tvnetwork.example/stories/a?page=2&contentview=2", shared.getStringExtra(Intent.EXTRA_TEXT));
+
+        console(modal, "{\"op\":\"do_navigation\",\"key\":\"open_settings\"}");
+        awaitDestination(R.id.userProfileFragment);
     }
 
     @Test
@@ -280,12 +307,16 @@ public class ScreensTest {
 
         Intent play = shadowOf(main).getNextStartedActivity();
         assertEquals(services.server.url + "/episodes/pd-102", play.getStringExtra("CONTENT_LINK"));
-        HuluPlayerActivity player = Robolectric.buildActivity(HuluPlayerActivity.class, play).setup().get();
-        WebView page = player.findViewById(R.id.webView);
+        ActivityController<HuluPlayerActivity> player = Robolectric.buildActivity(HuluPlayerActivity.class, play).setup();
+        WebView page = player.get().findViewById(R.id.webView);
         await(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("The Long Winter"));
         assertTrue(html.contains("NewSite.addListener(\"videoStart\",Android,\"onVideoStart\");"));
+        assertTrue(html.contains("px\"></script>"));
+
+        player.pause().resume();
+        assertTrue(shadowOf(page).wasOnResumeCalled());
     }
 
     @Test
