@@ -95,6 +95,7 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
                 Picasso.get().load(imageUrl).into(episodeImage);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
+                episodeImage.setImageDrawable(null);
             }
         }
 
@@ -105,8 +106,8 @@ public class EpisodeListAdapter extends RecyclerView.Adapter<EpisodeListAdapter.
         } else {
             Log.d("adapter", "season: " + currentItem.getSeason());
             episodeNumber.setVisibility(View.VISIBLE);
-            // Only the season is checked; a null episode prints as "E null", e.g. "S2Enull".
-            episodeNumber.setText("S" + currentItem.getSeason() + "E" + currentItem.getEpisode());
+            // A missing episode number leaves out the "E" part, e.g. "S2".
+            episodeNumber.setText("S" + currentItem.getSeason() + (currentItem.getEpisode() != null ? "E" + currentItem.getEpisode() : ""));
         }
 
         if (currentItem.getTitle() == null || currentItem.getTitle().isEmpty()) {

@@ -98,6 +98,8 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.ViewHold
             RecyclerView subMenuRecycler = viewHolder.itemView.findViewById(R.id.sub_menu_recycler);
             subMenuRecycler.setLayoutManager(new LinearLayoutManager(context));
             subMenuRecycler.setAdapter(new NavMenuAdapter(subMenu, context, registerViewModel, navController));
+        } else {
+            subMenuArrow.setVisibility(View.GONE);
         }
 
         if (isSubMenu) {
@@ -128,10 +130,12 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.ViewHold
                             label = "MusicFragment";
                             break;
                         case (R.id.navigationSettingsFragment):
+                            // Signed out, the item leads to the register screen; signed in, back
+                            // to the settings.
                             if (!MainActivity.is_signed_in()) {
-                                // The item's id is changed in place, so later clicks on this item
-                                // go to the register screen even after signing in.
                                 item.setId(R.id.registerFragment);
+                            } else {
+                                item.setId(R.id.navigationSettingsFragment);
                             }
                             label = "NavigationSettingsFragment";
                             break;

@@ -99,11 +99,12 @@ public class StationAdapter extends RecyclerView.Adapter<StationAdapter.StationV
 
         // make divider line for between stations
         Context dividerContext = holder.channelList.getContext();
-        // A new divider is added on every bind, so a recycled holder collects more decorations
-        // each time it is reused.
+        // The divider is added once per holder, so a recycled holder does not collect more.
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(dividerContext, layoutManager.getOrientation());
         // add the divider line
-        holder.channelList.addItemDecoration(dividerItemDecoration);
+        if (holder.channelList.getItemDecorationCount() == 0) {
+            holder.channelList.addItemDecoration(dividerItemDecoration);
+        }
 
 
 

@@ -88,6 +88,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         // if block item type equals show then hide the view more button
         if (blockItemArrayList.get(0).getBlockItemType().equals("show")) {
             holder.mViewMore.setVisibility(View.GONE);
+        } else {
+            holder.mViewMore.setVisibility(View.VISIBLE);
         }
 
 

@@ -546,12 +546,17 @@ public class EditPhotoFragment extends MainFragment implements View.OnClickListe
             toonyCamViewModel.getRotation().removeObservers(getActivity());
         });
 
-        toonyCamViewModel.getWebViewUrl().observe(getActivity(), webViewUrl -> {
+        toonyCamViewModel.getWebViewUrl().observe(getViewLifecycleOwner(), webViewUrl -> {
+            // The address is cleared once used, so a later editor does not act on it again.
+            if (webViewUrl == null) {
+                return;
+            }
             Bundle bundle = new Bundle();
             bundle.putString(Utils.fragmentDataKey, webViewUrl);
             // Navigates once the upload returns a page address, and then stops observing.
             navController.navigate(R.id.toonySubmissionFragment, bundle, MyAnimationUtils.createSlideUpNavOptionAnimation());
-            toonyCamViewModel.getWebViewUrl().removeObservers(getActivity());
+            toonyCamViewModel.getWebViewUrl().removeObservers(getViewLifecycleOwner());
+            toonyCamViewModel.setWebViewUrl(null);
         });
     }
 

@@ -55,11 +55,11 @@ public class GameFragment extends MainFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        createWebView(view);
     }
 
     /**
-     * Not called from within this class; the client set here takes over URL handling for
-     * arcadeWebView.
+     * The client set here takes over URL handling for arcadeWebView.
      */
     private void createWebView(View v) {
         WebViewInterpreter webViewInterpreter =

@@ -25,12 +25,12 @@ import java.util.List;
 public class MusicFragment extends MainFragment {
 
     /**
-     * Static and mutable: appendUrl concatenates onto it, so each YES adds another id and the URL
-     * keeps growing for the whole process.
+     * The address without the market id, which appendUrl adds for each opening.
      */
     public static String musicUrl = "https://www.metv.fm/live?marketid=";
     private WebView musicWebView;
     private StartupViewModel startupViewModel;
+    private boolean browserOffered;
 
     public MusicFragment() {
         // Required empty public constructor
@@ -57,43 +57,45 @@ public class MusicFragment extends MainFragment {
         Toast.makeText(getActivity(),musicUrl,Toast.LENGTH_SHORT).show();
     }
 
-    private void appendUrl(int appendage) {
-        musicUrl += String.valueOf(appendage);
+    private String appendUrl(int appendage) {
+        return musicUrl + String.valueOf(appendage);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // Observed with the fragment as owner on every resume, so observers pile up and each one
-        // can show another dialog.
-        startupViewModel.getAffiliates().observe(this, new Observer<List<Affiliate>>() {
-            @Override
-            public void onChanged(final List<Affiliate> affiliates) {
-                AlertDialog alertDialog = new AlertDialog.Builder(getActivity(),
-                        R.style.AlertDialogTheme).setTitle("Open Web Browser").setMessage("MeTV Music would like to open your Web Browser")
-                        .setPositiveButton("YES", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
-                                dialogInterface.dismiss();
-                                // Only the first affiliate's id is appended; an empty list would
-                                // throw.
-                                appendUrl(affiliates.get(0).getId());
-                                UrlUtils.launchCustomTab(getActivity(),musicUrl);
-                            }
-                        }).setNegativeButton("NO", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
-                                dialogInterface.dismiss();
-                                // Declining leaves the screen, because this fragment shows nothing
-                                // else without the browser.
-                                if(getActivity()!=null)
-                                    getActivity().onBackPressed();
-                            }
-                        }).show();
-                // Set after show() so the dialog cannot be dismissed without picking YES or NO.
-                alertDialog.setCancelable(false);
-            }
-        });
+        // Observed with the fragment as owner on the first resume only, so the dialog is not
+        // offered again on each return, e.g. from the browser tab.
+        if (!browserOffered) {
+            browserOffered = true;
+            startupViewModel.getAffiliates().observe(this, new Observer<List<Affiliate>>() {
+                @Override
+                public void onChanged(final List<Affiliate> affiliates) {
+                    AlertDialog alertDialog = new AlertDialog.Builder(getActivity(),
+                            R.style.AlertDialogTheme).setTitle("Open Web Browser").setMessage("MeTV Music would like to open your Web Browser")
+                            .setPositiveButton("YES", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialogInterface, int i) {
+                                    dialogInterface.dismiss();
+                                    // Only the first affiliate's id is appended; an empty list would
+                                    // throw.
+                                    UrlUtils.launchCustomTab(getActivity(), appendUrl(affiliates.get(0).getId()));
+                                }
+                            }).setNegativeButton("NO", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialogInterface, int i) {
+                                    dialogInterface.dismiss();
+                                    // Declining leaves the screen, because this fragment shows nothing
+                                    // else without the browser.
+                                    if(getActivity()!=null)
+                                        getActivity().onBackPressed();
+                                }
+                            }).show();
+                    // Set after show() so the dialog cannot be dismissed without picking YES or NO.
+                    alertDialog.setCancelable(false);
+                }
+            });
+        }
         // Runs after the observer is registered and hides the bottom bar that
         // MainFragment.onResume may have just shown.
         Utils.setBottomNavVisibility(getActivity(), View.GONE);

@@ -19,6 +19,7 @@ public class ToonyFragment extends MainFragment implements View.OnClickListener 
 
     private NavController navController;
     private final String TAG = "ToonyFragment";
+    private boolean cameraOpened;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -40,9 +41,12 @@ public class ToonyFragment extends MainFragment implements View.OnClickListener 
         Button openCamButton = view.findViewById(R.id.open_cam_button);
         openCamButton.setOnClickListener(this::onClick);
 
-        // Navigates to the camera screen as soon as the view exists, so this screen is passed
-        // through without waiting for the button.
-        navController.navigate(R.id.cameraFragment, null, MyAnimationUtils.createNavOptionAnimation());
+        // Navigates to the camera screen the first time the view exists, so this screen is passed
+        // through without waiting for the button; back from the camera it stays.
+        if (!cameraOpened) {
+            cameraOpened = true;
+            navController.navigate(R.id.cameraFragment, null, MyAnimationUtils.createNavOptionAnimation());
+        }
     }
 
     @Override

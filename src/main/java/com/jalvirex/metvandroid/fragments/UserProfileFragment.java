@@ -324,7 +324,8 @@ public class UserProfileFragment extends MainFragment implements DatePickerDialo
                 }
             });
 
-            registerGenderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            // The register layout has no gender picker, so this field stays null there.
+            if (registerGenderSpinner != null) registerGenderSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     Log.d("main", "Gender Selected: " + parent.getItemAtPosition(position).toString());
@@ -1041,7 +1042,7 @@ public class UserProfileFragment extends MainFragment implements DatePickerDialo
                                 }
 
                                 //check gender selected
-                                String gender = registerGenderSpinner.getSelectedItem().toString();
+                                String gender = registerGenderSpinner != null ? registerGenderSpinner.getSelectedItem().toString() : "";
                                 // Only the exact labels "Male" and "Female" map to "M" and "F".
                                 // Any other label sends an empty gender.
                                 if (gender.equals("Male")){
@@ -1160,6 +1161,10 @@ public class UserProfileFragment extends MainFragment implements DatePickerDialo
                 Observer<Boolean> observer = new Observer<Boolean>() {
                     @Override
                     public void onChanged(Boolean aBoolean) {
+                        // No answer yet: the request that clears the earlier one is still running.
+                        if (aBoolean == null) {
+                            return;
+                        }
 
                         accountDeleted[0] = aBoolean;
                         Log.d(TAG, "account deleted: " + accountDeleted[0]);

@@ -212,9 +212,8 @@ public class WatchListFragment extends MainFragment {
         huluShowViewModel.getNonHuluVideoList().observe(getViewLifecycleOwner(), new Observer<ArrayList<BlockAttribute>>() {
             @Override
             public void onChanged(ArrayList<BlockAttribute> list) {
-                if (list != null) {
-                    // The label comes from the first item, so a non-null but empty list throws
-                    // here.
+                if (list != null && !list.isEmpty()) {
+                    // The label comes from the first item.
                     String nonHuluEpisodeTypeName = list.get(0).getShowTitle();
                     String channelUrl = list.get(0).getChannelUrl();
                     // The literal text "null" is checked too, because a missing title may arrive
@@ -247,7 +246,8 @@ public class WatchListFragment extends MainFragment {
                     });
 
                 } else {
-                    // When there is no non-Hulu list the season picker is shown instead.
+                    // When there is no non-Hulu list, or it is empty, the season picker is shown
+                    // instead.
                     seasonSpinner.setVisibility(View.VISIBLE);
                 }
             }

@@ -23,22 +23,25 @@ class MeTVViewModel: ViewModel() {
     val items: StateFlow<List<KtorServiceRequest.Item>> = _items.asStateFlow()
 
     /**
-     * Holds no value until the first delete request returns, so observers get nothing before then.
+     * Holds no value until the first delete request returns, and null while a later one runs, so
+     * observers get nothing of an earlier request.
      */
     private val _success = MutableLiveData<Boolean>()
     val success: LiveData<Boolean> get() = _success
 
     fun deleteAccount(token: String) {
+        _success.value = null
         // The request is cancelled when this ViewModel is cleared.
         viewModelScope.launch {
             try {
                 val response = serviceRequest.postRequest<Boolean>(token, "/metv/users/delete_site_user")
                 // Setting value directly is allowed because viewModelScope runs on the main
-                // thread; a failed request leaves success unchanged.
+                // thread; a failed request sets success to false.
                 _success.value = response
                 Log.d(TAG, "delete account: $response")
             } catch (e: Exception) {
-                // request failures are ignored
+                Log.e(TAG, "delete account failed", e)
+                _success.value = false
             }
         }
     }

@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,7 @@ import com.jalvirex.metvandroid.fragments.MusicFragment;
 import com.jalvirex.metvandroid.fragments.WebViewFragment;
 import com.jalvirex.metvandroid.http.ApiRequest;
 import com.jalvirex.metvandroid.util.UrlUtils;
+import com.jalvirex.metvandroid.view_models.HuluShowViewModel;
 import com.jalvirex.metvandroid.view_models.RegisterViewModel;
 
 import org.junit.Rule;
@@ -52,6 +54,7 @@ public class ScreensTest {
     @Rule
     public StubServices services = new StubServices();
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     /** A user registered with the services, whose token the app keeps. */
@@ -64,7 +67,8 @@ public class ScreensTest {
     }
 
     private void start(Intent intent) {
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = controller.get();
         await(() -> main.findViewById(R.id.nav_recycler) != null
                 && ((RecyclerView) main.findViewById(R.id.nav_recycler)).getAdapter() != null);
     }
@@ -135,12 +139,33 @@ public class ScreensTest {
     @Test
     public void gamesMusicAndTheFootersLinksOpenOutsideTheApp() {
         start(null);
+        String music = MusicFragment.musicUrl + MainActivity.AFFILIATE_ID;
         drawerRow(4).performClick();
         assertEquals(GameFragment.arcadeUrl, shadowOf(main).getNextStartedActivity().getDataString());
 
         Menu menu = ((NavigationView) main.findViewById(R.id.nav_view)).getMenu();
         main.onNavigationItemSelected(menu.findItem(R.id.musicFragment));
-        assertEquals(MusicFragment.musicUrl + MainActivity.AFFILIATE_ID, shadowOf(main).getNextStartedActivity().getDataString());
+        assertEquals(music, shadowOf(main).getNextStartedActivity().getDataString());
+
+        // The music screen offers the browser once, also after a return from it, and each YES
+        // opens the same address.
+        for (int screen = 0; screen < 2; screen++) {
+            nav().navigate(R.id.musicFragment);
+            awaitDestination(R.id.musicFragment);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(music, shadowOf(main).getNextStartedActivity().getDataString());
+            controller.pause().resume();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        }
+
+        // The game screen's links lead to the app's own screens.
+        nav().navigate(R.id.gameFragment);
+        awaitDestination(R.id.gameFragment);
+        WebView arcade = main.findViewById(R.id.arcade_webView);
+        shadowOf(arcade).getWebViewClient().shouldOverrideUrlLoading(arcade, "https://www.jalvirex.com/shows");
+        awaitDestination(R.id.showsFragment);
 
         menu.findItem(MainActivity.SOCIAL_ID).getActionView().findViewById(R.id.facebook_logo).performClick();
         assertEquals(UrlUtils.facebookUrl, shadowOf(main).getNextStartedActivity().getDataString());
@@ -159,6 +184,20 @@ public class ScreensTest {
         console(card, "{\"op\":\"user_needs_authentication\"}");
         AlertDialog signIn = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(signIn.findViewById(R.id.log_in_button_screen3));
+        // The dialog's registration shows the services' error on its field.
+        signIn.findViewById(R.id.sign_up_flipper_button).performClick();
+        String[] form = {"pat@example.com", "pat", "secret1", "secret1", "123"};
+        int[] fields = {R.id.email_register_editText, R.id.username_register_editText, R.id.password_register_editText,
+                R.id.repeat_password_register_editText, R.id.zipcode_register_editText};
+        for (int field = 0; field < fields.length; field++) {
+            ((TextView) signIn.findViewById(fields[field])).setText(form[field]);
+        }
+        ((CheckBox) signIn.findViewById(R.id.age_checkbox)).setChecked(true);
+        ((CheckBox) signIn.findViewById(R.id.terms_of_use_checkbox)).setChecked(true);
+        signIn.findViewById(R.id.sign_up_register_button).performClick();
+        TextView zipcode = signIn.findViewById(R.id.zipcode_register_editText);
+        await(() -> zipcode.getError() != null);
+        assertEquals("Please enter a 5-digit ZIP code", zipcode.getError().toString());
         signIn.dismiss();
 
         console(card, "{\"op\":\"do_navigation\",\"action\":\"set-reminder\",\"fullurl\":\"https://tvnetwork.example/remind/1\"}");
@@ -238,6 +277,16 @@ public class ScreensTest {
     public void deletingTheAccountConfirmsAndReturnsHome() {
         openProfile();
 
+        // Unreachable services answer with the error; the next try gets its own answer.
+        String services = UrlUtils.servicesUrl;
+        UrlUtils.servicesUrl = "http://127.0.0.1:1";
+        main.findViewById(R.id.delete_account_button).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog failed = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("An Error Occurred. Please Try again.", shadowOf(failed).getMessage().toString());
+        failed.dismiss();
+        UrlUtils.servicesUrl = services;
+
         main.findViewById(R.id.delete_account_button).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog answer = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -289,13 +338,19 @@ public class ScreensTest {
         View first = stations.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("WTVN: WTVN", ((TextView) first.findViewById(R.id.station_title)).getText().toString());
         assertEquals(3, stations.getAdapter().getItemCount());
+
+        // A row bound again keeps one divider.
+        stations.getAdapter().notifyDataSetChanged();
+        stations.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        stations.layout(0, 0, 1080, 4000);
+        assertEquals(1, ((RecyclerView) stations.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.channel_list)).getItemDecorationCount());
     }
 
     @Test
     public void aShowsEpisodesOpenInThePlayer() {
         start(null);
-        new ApiRequest().parseEpisodeList(androidx.lifecycle.ViewModelProviders.of(main).get(com.jalvirex.metvandroid.view_models.HuluShowViewModel.class),
-                services.server.url + "/shows/1/episodes", main);
+        HuluShowViewModel show = androidx.lifecycle.ViewModelProviders.of(main).get(HuluShowViewModel.class);
+        new ApiRequest().parseEpisodeList(show, services.server.url + "/shows/1/episodes", main);
         nav().navigate(R.id.watchListFragment);
         awaitDestination(R.id.watchListFragment);
         RecyclerView episodes = main.findViewById(R.id.episode_recyclerView);
@@ -317,6 +372,10 @@ public class ScreensTest {
 
         player.pause().resume();
         assertTrue(shadowOf(page).wasOnResumeCalled());
+
+        // A show without videos leaves the season picker.
+        new ApiRequest().parseVideoList(show, services.server.url + "/shows/99/videos", main);
+        await(() -> show.getNonHuluVideoList().getValue() != null);
     }
 
     @Test

@@ -118,6 +118,22 @@ public class CameraTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals(services.server.url + "/uploads/1",
                 ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        // Back at the camera, the next picture stays in the editor until it is uploaded.
+        nav().popBackStack(R.id.cameraFragment, false);
+        awaitDestination(R.id.cameraFragment);
+        capture();
+        assertEquals(R.id.editPhotoFragment, nav().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void theToonyScreenOpensTheCameraAndStaysWhenTheCameraCloses() {
+        openCamera(true);
+        nav().navigate(R.id.toonyFragment);
+        awaitDestination(R.id.cameraFragment);
+        nav().popBackStack();
+        awaitDestination(R.id.toonyFragment);
+        assertEquals(R.id.toonyFragment, nav().getCurrentDestination().getId());
     }
 
     @Test
