@@ -99,10 +99,11 @@ public class StationAdapter extends RecyclerView.Adapter<StationAdapter.StationV
 
         // make divider line for between stations
         Context dividerContext = holder.channelList.getContext();
-        // The divider is added once per holder, so a recycled holder does not collect more.
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(dividerContext, layoutManager.getOrientation());
-        // add the divider line
+        // The divider is made and added once per holder, so a recycled holder does not collect
+        // more.
         if (holder.channelList.getItemDecorationCount() == 0) {
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(dividerContext, layoutManager.getOrientation());
+            // add the divider line
             holder.channelList.addItemDecoration(dividerItemDecoration);
         }
 

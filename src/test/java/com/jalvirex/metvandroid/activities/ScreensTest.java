@@ -186,12 +186,11 @@ public class ScreensTest {
         assertNotNull(signIn.findViewById(R.id.log_in_button_screen3));
         // The dialog's registration shows the services' error on its field.
         signIn.findViewById(R.id.sign_up_flipper_button).performClick();
-        String[] form = {"pat@example.com", "pat", "secret1", "secret1", "123"};
-        int[] fields = {R.id.email_register_editText, R.id.username_register_editText, R.id.password_register_editText,
-                R.id.repeat_password_register_editText, R.id.zipcode_register_editText};
-        for (int field = 0; field < fields.length; field++) {
-            ((TextView) signIn.findViewById(fields[field])).setText(form[field]);
-        }
+        ((TextView) signIn.findViewById(R.id.email_register_editText)).setText("pat@example.com");
+        ((TextView) signIn.findViewById(R.id.username_register_editText)).setText("pat");
+        ((TextView) signIn.findViewById(R.id.password_register_editText)).setText("secret1");
+        ((TextView) signIn.findViewById(R.id.repeat_password_register_editText)).setText("secret1");
+        ((TextView) signIn.findViewById(R.id.zipcode_register_editText)).setText("123");
         ((CheckBox) signIn.findViewById(R.id.age_checkbox)).setChecked(true);
         ((CheckBox) signIn.findViewById(R.id.terms_of_use_checkbox)).setChecked(true);
         signIn.findViewById(R.id.sign_up_register_button).performClick();
