@@ -10,9 +10,9 @@ public class AnalyticsHelper {
      * Unlike logEvent, this does not check for missing analytics and fails if the instance is not
      * yet set.
      */
-    public static void setScreenName(Activity activity, String glassContainerName) {
-        MeTvApplication.getAnalytics().setCurrentScreen(activity, glassContainerName, glassContainerName);
-        Log.d("ANALYTICS", "setScreenName:  " + activity.getClass().getSimpleName() + " " + glassContainerName);
+    public static void setScreenName(Activity activity, String screenName) {
+        MeTvApplication.getAnalytics().setCurrentScreen(activity, screenName, screenName);
+        Log.d("ANALYTICS", "setScreenName:  " + activity.getClass().getSimpleName() + " " + screenName);
     }
 
     /**

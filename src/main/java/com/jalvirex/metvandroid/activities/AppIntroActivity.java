@@ -939,10 +939,9 @@ public class AppIntroActivity extends AppCompatActivity implements View.OnClickL
 
         ApiRequest apiRequest = new ApiRequest();
         RequestQueue requestQueue = Volley.newRequestQueue(this);
-        ChannelViewModel channelViewModel = new ChannelViewModel();
         // The instance comes from the activity's ViewModelProvider, so each lookup returns the
         // same ChannelViewModel. Every call adds another observer to its list.
-        channelViewModel = ViewModelProviders.of(this).get(ChannelViewModel.class);
+        ChannelViewModel channelViewModel = ViewModelProviders.of(this).get(ChannelViewModel.class);
 
         apiRequest.getChannelRequest(requestQueue, zipcode, channelViewModel);
 

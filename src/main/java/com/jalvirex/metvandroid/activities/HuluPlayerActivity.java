@@ -147,7 +147,7 @@ public class HuluPlayerActivity extends AppCompatActivity {
                         String sDimens = currentLine.substring(indexOfEqualSign);
 
                         //get screen demensions
-                        Point point = getSreenDimens();
+                        Point point = getScreenDimens();
                         String s = currentLine.substring(0, indexOfEqualSign);
 
                         // Width and height are converted from pixels to dp, so on a 1920x1080 px
@@ -246,7 +246,7 @@ public class HuluPlayerActivity extends AppCompatActivity {
     /**
      * Returns the default display size in physical pixels, width first.
      */
-    public Point getSreenDimens() {
+    public Point getScreenDimens() {
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         return new Point(metrics.widthPixels, metrics.heightPixels);

@@ -302,9 +302,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         int id = item.getItemId();
 
         // used to track analytics of user
-        String response = "";
+        String screenName = "";
         try {
-            response = getResources().getResourceEntryName(id);
+            screenName = getResources().getResourceEntryName(id);
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }
@@ -315,14 +315,14 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 break;
             case R.id.musicFragment:
                 UrlUtils.launchCustomTab(this, MusicFragment.musicUrl + AFFILIATE_ID);
-                response = "MusicFragment";
+                screenName = "MusicFragment";
                 break;
             case R.id.gameFragment:
                 UrlUtils.launchCustomTab(this, GameFragment.arcadeUrl);
-                response = "GameFragment";
+                screenName = "GameFragment";
                 break;
             case R.id.storeFragment:
-                response = "StoreFragment";
+                screenName = "StoreFragment";
                 // open the store in the external browser
                 UrlUtils.launchExternalBrowser(this, "https://shop.example?ref=appandroid");
                 break;
@@ -338,8 +338,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         currentDestination == null || currentDestination.getId() == id)) {
 
             // track analytics
-            if (response.equals("MusicFragment") || response.equals("GameFragment") || response.equals("StoreFragment")) {
-                AnalyticsHelper.setScreenName(this, response);
+            if (screenName.equals("MusicFragment") || screenName.equals("GameFragment") || screenName.equals("StoreFragment")) {
+                AnalyticsHelper.setScreenName(this, screenName);
             } else {
                 AnalyticsHelper.setScreenName(this, "Social");
             }
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
             // track analytics
             if (id != R.id.mainFragment) {
-                AnalyticsHelper.setScreenName(this, response);
+                AnalyticsHelper.setScreenName(this, screenName);
             }
             navController.navigate(id, null, navOptions);
 
@@ -711,7 +711,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             ImageView twitterLogo = footerView.findViewById(R.id.twitter_logo);
             ImageView youTubeLogo = footerView.findViewById(R.id.youtube_logo);
 
-            TextView contactNav = (footerView.findViewById(R.id.contact_nav));
+            TextView contactNav = footerView.findViewById(R.id.contact_nav);
             TextView advertiseNav = footerView.findViewById(R.id.advertise_nav);
             TextView privacyNav = footerView.findViewById(R.id.privacy_policy_nav);
             TextView termsNav = footerView.findViewById(R.id.terms_of_use_nav);
@@ -802,7 +802,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        if (requestCode == 300) {
+        if (requestCode == CameraUtils.CAMERA_PERMISSION_REQUEST_CODE) {
             // Received permission result for camera permission.
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

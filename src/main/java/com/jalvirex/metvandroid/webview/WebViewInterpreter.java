@@ -189,7 +189,7 @@ public class WebViewInterpreter {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                Log.d("main", url+": loaded : "+view.getVisibility()+" : VISIBLE INT ="+view.VISIBLE);
+                Log.d("main", url+": loaded : "+view.getVisibility()+" : VISIBLE INT ="+View.VISIBLE);
 
                 // Billboard pages flag the home view model and notify the optional callback. The
                 // callback is null when this interpreter was created from a link or a modal.
@@ -247,7 +247,7 @@ public class WebViewInterpreter {
 
                     // Dialog themes differ above API 23. The builder is made for every op even
                     // though only set-reminder uses it.
-                    if (Build.VERSION.SDK_INT > 23){
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
                         alert = new AlertDialog.Builder(mContext, R.style.DialogTheme);
                     }else {
                         alert = new AlertDialog.Builder(mContext, R.style.DialogThemeApi23);
@@ -281,8 +281,7 @@ public class WebViewInterpreter {
                         // When key is non-null it alone selects the route. action is consulted
                         // only when key is null.
                         if (key != null) {
-                            String value = key;
-                            switch (value) {
+                            switch (key) {
 
                                 case "stories":
                                     navigateToNewFragment(R.id.storyFragment);
@@ -622,7 +621,7 @@ public class WebViewInterpreter {
 
         String dma = dmaCode.toString();
 
-        if (Build.VERSION.SDK_INT > 23){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
             alert = new AlertDialog.Builder(mContext, R.style.DialogTheme);
         }else {
             alert = new AlertDialog.Builder(mContext, R.style.DialogThemeApi23);
@@ -761,7 +760,7 @@ public class WebViewInterpreter {
                     clickResponse = gson.fromJson(operation, WebViewClickResponse.class);
 
                     String op = clickResponse.getmOp();
-                    String art = clickResponse.getmType();
+                    String type = clickResponse.getmType();
                     String url = clickResponse.getmFullurl();
 
                     clickResponse.getmItemurl();
@@ -780,14 +779,14 @@ public class WebViewInterpreter {
 
                             // type must be non-null on do_navigation. type checks come before
                             // action checks.
-                            if (art.equals("toony")) {
+                            if (type.equals("toony")) {
 
                                 navigateToWebViewFragment(url);
-                            } else if (art.equals("schedule")) {
+                            } else if (type.equals("schedule")) {
                                 navigateToNewFragment(R.id.scheduleFragment);
-                            } else if (art.equals("wheretowatch") || art.equals("wtw")) {
+                            } else if (type.equals("wheretowatch") || type.equals("wtw")) {
                                 navigateToWebViewFragment(UrlUtils.whereToWatchUrl);
-                            } else if (art.equals("set-reminder")) {
+                            } else if (type.equals("set-reminder")) {
                                 if (url != null) {
                                     displayWebViewAlert(url, alert, "Set Reminder");
                                 }
@@ -940,7 +939,7 @@ public class WebViewInterpreter {
 
         AlertDialog.Builder alert;
 
-        if (Build.VERSION.SDK_INT > 23){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M){
             alert = new AlertDialog.Builder(mContext, R.style.DialogTheme);
         }else {
             alert = new AlertDialog.Builder(mContext, R.style.DialogThemeApi23);
@@ -1056,7 +1055,7 @@ public class WebViewInterpreter {
                     clickResponse = gson.fromJson(operation, WebViewClickResponse.class);
 
                     String op = clickResponse.getmOp();
-                    String art = clickResponse.getmType();
+                    String type = clickResponse.getmType();
                     String url = clickResponse.getmFullurl();
 
                     clickResponse.getmItemurl();
@@ -1074,16 +1073,16 @@ public class WebViewInterpreter {
                         } else if (op.equals("do_navigation")) {
 
                             // livestream navigations are swallowed in this flow.
-                            if (art.equals("livestream")){
+                            if (type.equals("livestream")){
                                 // livestream navigation is ignored here
-                            }else if (art.equals("toony")) {
+                            }else if (type.equals("toony")) {
 
                                 navigateToWebViewFragment(url);
-                            } else if (art.equals("schedule")) {
+                            } else if (type.equals("schedule")) {
                                 navigateToNewFragment(R.id.scheduleFragment);
-                            } else if (art.equals("wheretowatch") || art.equals("wtw")) {
+                            } else if (type.equals("wheretowatch") || type.equals("wtw")) {
                                 navigateToWebViewFragment(UrlUtils.whereToWatchUrl);
-                            } else if (art.equals("set-reminder")) {
+                            } else if (type.equals("set-reminder")) {
                                 if (url != null) {
                                     displayWebViewAlert(url, alert, "Set Reminder");
                                 }
@@ -1380,7 +1379,7 @@ public class WebViewInterpreter {
 
         webViewLayout.addView(progressBar);
 
-        FrameLayout tl = new FrameLayout(mContext);
+        FrameLayout titleLayout = new FrameLayout(mContext);
 
         webViewLayout.addView(modalWebView);
 
@@ -1389,8 +1388,7 @@ public class WebViewInterpreter {
         EditText hiddenInput = new EditText(mContext);
         hiddenInput.setVisibility(View.GONE);
 
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        webViewLayout.addView(hiddenInput, -1, -2);
+        webViewLayout.addView(hiddenInput, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
         YoYo.with(Techniques.FadeIn).duration(700).playOn(webViewLayout);
 
@@ -1401,7 +1399,7 @@ public class WebViewInterpreter {
         // dialog title view
         View titleView = View.inflate(mContext, R.layout.dialog_title_view, null);
 
-        tl.addView(titleView);
+        titleLayout.addView(titleView);
 
         TextView dialogTitle = titleView.findViewById(R.id.dialog_title_textView);
         ImageView dialogFontBtn = titleView.findViewById(R.id.font_button);
@@ -1413,7 +1411,7 @@ public class WebViewInterpreter {
         dialogFontBtn.setVisibility(View.VISIBLE);
         dialogShareBtn.setVisibility(View.VISIBLE);
 
-        alert.setCustomTitle(tl);
+        alert.setCustomTitle(titleLayout);
 
         final AlertDialog dialog = alert.create();
         dialog.setCanceledOnTouchOutside(true);
@@ -1430,7 +1428,7 @@ public class WebViewInterpreter {
         new WebViewInterpreter(modalWebView, mNavController, mContext, url , mAffiliateId, modalWebView, registerViewModel, null, dialog );
 
         // The field holds the back image of the most recently opened dialog.
-        backImage = tl.findViewById(R.id.dialog_back_image);
+        backImage = titleLayout.findViewById(R.id.dialog_back_image);
 
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1501,7 +1499,7 @@ public class WebViewInterpreter {
                 // loading.
                 if (requestedUrl.equals(homepageUrl)) {
 
-                    tl.findViewById(R.id.dialog_back_image).performClick();
+                    titleLayout.findViewById(R.id.dialog_back_image).performClick();
 
                     return true;
 
