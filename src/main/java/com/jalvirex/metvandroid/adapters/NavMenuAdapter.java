@@ -117,8 +117,7 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.ViewHold
                     // their own id before navigation below.
                     switch (itemId) {
                         case (R.id.gameFragment):
-                            final String GAME_URL = GameFragment.arcadeUrl;
-                            UrlUtils.launchCustomTab((Activity) context, GAME_URL);
+                            UrlUtils.launchCustomTab((Activity) context, GameFragment.arcadeUrl);
                             label = "GameFragment";
                             break;
                         case (R.id.musicFragment):
@@ -168,7 +167,7 @@ public class NavMenuAdapter extends RecyclerView.Adapter<NavMenuAdapter.ViewHold
 
                     // itemId is the id captured at bind time, while navigate uses item.getId(),
                     // which the switch above may have replaced with the register or profile id.
-                    if (MainActivity.SIGNED_IN != null && itemId != R.id.musicFragment && itemId != R.id.gameFragment && itemId != R.id.storeFragment && itemId != 1 && currentDestination != null && currentDestination.getId() != itemId) {
+                    if (MainActivity.SIGNED_IN != null && itemId != R.id.musicFragment && itemId != R.id.gameFragment && itemId != R.id.storeFragment && itemId != MainActivity.SOCIAL_ID && currentDestination != null && currentDestination.getId() != itemId) {
                         if (itemId != R.id.mainFragment) {
                             AnalyticsHelper.setScreenName((Activity)context, name);
                         }

@@ -157,7 +157,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
      * API 23 and below get DialogThemeApi23.
      */
     private AlertDialog initializeAlert(AlertDialog.Builder alert) {
-          alert = Build.VERSION.SDK_INT > 23 ?
+          alert = Build.VERSION.SDK_INT > Build.VERSION_CODES.M ?
                 new AlertDialog.Builder(mContext, R.style.DialogTheme) :
                 new AlertDialog.Builder(mContext, R.style.DialogThemeApi23);
 
@@ -233,7 +233,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
         alertDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-                boolean keyDown = false;
+                boolean handled = false;
                 // Any key event with the back code, down or up, consumes the key and dismisses. A
                 // dismissal already done on key down makes the one on key up a no-op.
                 if(keyCode == KeyEvent.KEYCODE_BACK)
@@ -243,10 +243,10 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
                         closeDialog(alertDialog);
                     }
 
-                    keyDown = true;
+                    handled = true;
                 }
 
-                return keyDown;
+                return handled;
             }
         });
 
@@ -285,7 +285,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
                         closeDialog(alertDialog);
                     }
                 } else {
-                    Error error = (Error) registerViewModel.getError().getValue();
+                    Error error = registerViewModel.getError().getValue();
 
                     String fullnameError = null;
                     String emailError = null;
@@ -333,7 +333,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
                         closeDialog(alertDialog);
                     }
                 } else {
-                    Error error = (Error) registerViewModel.getError().getValue();
+                    Error error = registerViewModel.getError().getValue();
 
                     String emailError = null;
 
@@ -543,7 +543,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
      * Fades in the sign-up page views over 700 ms after the flipper has switched to it.
      */
     private void fadeInRegister() {
-        YoYo.with(Techniques.FadeIn).duration(700).playOn((View) emailEditText);
+        YoYo.with(Techniques.FadeIn).duration(700).playOn(emailEditText);
         YoYo.with(Techniques.FadeIn).duration(700).playOn(userNameEditText);
         YoYo.with(Techniques.FadeIn).duration(700).playOn(passwordEditText);
         YoYo.with(Techniques.FadeIn).duration(700).playOn(repeatPasswordEditText);
@@ -558,7 +558,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
     }
 
     private void fadeOutRegister() {
-        YoYo.with(Techniques.FadeOut).duration(700).playOn((View) emailEditText);
+        YoYo.with(Techniques.FadeOut).duration(700).playOn(emailEditText);
         YoYo.with(Techniques.FadeOut).duration(700).playOn(userNameEditText);
         YoYo.with(Techniques.FadeOut).duration(700).playOn(passwordEditText);
         YoYo.with(Techniques.FadeOut).duration(700).playOn(repeatPasswordEditText);
@@ -577,7 +577,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
      * button, so retrieveLogInFields has to run first.
      */
     private void fadeInLogIn() {
-        YoYo.with(Techniques.FadeIn).duration(700).playOn((View) emailSignInEditText);
+        YoYo.with(Techniques.FadeIn).duration(700).playOn(emailSignInEditText);
         YoYo.with(Techniques.FadeIn).duration(700).playOn(passwordSignInEditText);
         YoYo.with(Techniques.FadeIn).duration(700).playOn(loginButton);
         YoYo.with(Techniques.FadeIn).duration(700).playOn(noAccountTextView);
@@ -585,7 +585,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
     }
 
     private void fadeOutLogIn() {
-        YoYo.with(Techniques.FadeOut).duration(700).playOn((View) emailSignInEditText);
+        YoYo.with(Techniques.FadeOut).duration(700).playOn(emailSignInEditText);
         YoYo.with(Techniques.FadeOut).duration(700).playOn(passwordSignInEditText);
         YoYo.with(Techniques.FadeOut).duration(700).playOn(loginButton);
         YoYo.with(Techniques.FadeOut).duration(700).playOn(noAccountTextView);
@@ -672,7 +672,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
                         closeDialog(alertDialog);
                     }
                 } else {
-                    Error error = (Error) registerViewModel.getError().getValue();
+                    Error error = registerViewModel.getError().getValue();
 
                     String fullnameError = null;
                     String emailError = null;
@@ -733,7 +733,7 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
                         closeDialog(alertDialog);
                     }
                 } else {
-                    Error error = (Error) registerViewModel.getError().getValue();
+                    Error error = registerViewModel.getError().getValue();
 
                     String emailError = null;
 
@@ -789,15 +789,13 @@ public class RegistrationAlert implements DatePickerDialog.OnDateSetListener, Vi
     }
 
     /**
-     * channelViewModel is scoped to the activity, so every lookup shares one list. The instance
-     * created first is thrown away.
+     * channelViewModel is scoped to the activity, so every lookup shares one list.
      */
     public void channelGetRequest(String zipcode) {
         ApiRequest apiRequest = new ApiRequest();
 
         RequestQueue queue = Volley.newRequestQueue(mContext);
-        ChannelViewModel channelViewModel = new ChannelViewModel();
-        channelViewModel = ViewModelProviders.of((FragmentActivity)mContext).get(ChannelViewModel.class);
+        ChannelViewModel channelViewModel = ViewModelProviders.of((FragmentActivity)mContext).get(ChannelViewModel.class);
         apiRequest.getChannelRequest(queue, zipcode, channelViewModel);
 
         channelViewModel.getLiveChanneList().observe((LifecycleOwner) mContext, new Observer<List<String>>() {

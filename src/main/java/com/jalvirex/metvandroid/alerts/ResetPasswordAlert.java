@@ -37,7 +37,7 @@ public class ResetPasswordAlert {
     public void initializeAlert() {
         ResetPasswordBinding binding = ResetPasswordBinding.inflate(mContext.getLayoutInflater());
         ResetPasswordFormBinding form = ResetPasswordFormBinding.bind(binding.resetPasswordViewFlipper.getChildAt(0));
-        AlertDialog dialog = new AlertDialog.Builder(mContext, Build.VERSION.SDK_INT > 23 ? R.style.DialogTheme : R.style.DialogThemeApi23)
+        AlertDialog dialog = new AlertDialog.Builder(mContext, Build.VERSION.SDK_INT > Build.VERSION_CODES.M ? R.style.DialogTheme : R.style.DialogThemeApi23)
                 .setView(binding.getRoot())
                 .create();
         form.resetPasswordButton.setOnClickListener(new View.OnClickListener() {

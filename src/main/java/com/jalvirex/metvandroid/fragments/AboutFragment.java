@@ -52,9 +52,9 @@ public class AboutFragment extends MainFragment {
                     UrlUtils.launchCustomTab(getActivity(), url);
                     return true;
                 } else {
-                    // b2 is filled but never passed on.
-                    Bundle b2 = new Bundle();
-                    b2.putString("url", url);
+                    // bundle is filled but never passed on.
+                    Bundle bundle = new Bundle();
+                    bundle.putString("url", url);
                     UrlUtils.navigateToWebViewFragment(url, getActivity());
                     return true;
                 }

@@ -119,8 +119,8 @@ public class EditPhotoFragment extends MainFragment implements View.OnClickListe
 
     private void setEditorImageRotation(int rotation){
 
-        // A value of 3 matches Surface.ROTATION_270, which turns the preview the other way.
-        if(rotation == 3) {
+        // Surface.ROTATION_270 turns the preview the other way.
+        if(rotation == Surface.ROTATION_270) {
             photoContainer.setRotation(90f);
         }
         else {

@@ -841,7 +841,7 @@ public class UserProfileFragment extends MainFragment implements DatePickerDialo
             } else if (resultCode == getActivity().RESULT_CANCELED) {
                 Log.d("result", "failed");
             }
-        } else if (requestCode == 101) {
+        } else if (requestCode == MainActivity.LOCATION_REQUEST_CODE) {
             Log.d("location", "location request ok");
             if (resultCode == getActivity().RESULT_OK) {
                 Log.d("location", "location result ok: " + resultCode);
@@ -849,7 +849,7 @@ public class UserProfileFragment extends MainFragment implements DatePickerDialo
                 Log.d("location", "location NOT OK: " + resultCode);
             }
 
-        } else if (requestCode ==  202){
+        } else if (requestCode == MainActivity.FORCE_PORTRAIT_MODE_REQUEST_CODE){
             Log.d("main", "result code: " + resultCode);
             Log.d("main", "data: " + data.getStringExtra("orientation"));
         }
@@ -872,11 +872,11 @@ public class UserProfileFragment extends MainFragment implements DatePickerDialo
 
         BitmapDrawable drawable = registerViewModel.getProfileImageBitmapDrawable().getValue();
         String bitmapString = registerViewModel.getProfileImageBitmapDataString().getValue();
-        Boolean removeBio = false;
+        Boolean editSettings = false;
         if (registerViewModel.getEditSettings().getValue() != null){
             //TODO might need to check if any fields were changed
             //to prevent doing another set of requests that would not need be done.
-            removeBio = registerViewModel.getEditSettings().getValue();
+            editSettings = registerViewModel.getEditSettings().getValue();
         }
 
         Bitmap profileBitmapToUpload = null;
