@@ -168,8 +168,8 @@ public class CalendarFormatter {
      */
     public int formatTimeMilitaryInt (String computedScheduleTimeSTRING){
         String scheduleITEMHourFormatSTRING = isSingleDigitInteger(computedScheduleTimeSTRING) ? computedScheduleTimeSTRING.substring(12, 14) : computedScheduleTimeSTRING.substring(13, 15);
-        String scheduleITEMMarginUTCHourSTRING = isSingleDigitInteger(computedScheduleTimeSTRING) ? computedScheduleTimeSTRING.substring(15, 17) : computedScheduleTimeSTRING.substring(16, 18);
-        return Integer.parseInt(formatHourToMilitary(computedScheduleTimeSTRING, scheduleITEMHourFormatSTRING) + scheduleITEMMarginUTCHourSTRING);
+        String scheduleITEMMinuteSTRING = isSingleDigitInteger(computedScheduleTimeSTRING) ? computedScheduleTimeSTRING.substring(15, 17) : computedScheduleTimeSTRING.substring(16, 18);
+        return Integer.parseInt(formatHourToMilitary(computedScheduleTimeSTRING, scheduleITEMHourFormatSTRING) + scheduleITEMMinuteSTRING);
     }
 
     /**
@@ -227,25 +227,25 @@ public class CalendarFormatter {
         String dayOfWeekSTRING = "";
 
         switch(dayOfWeekINT){
-            case 1:
+            case Calendar.SUNDAY:
                 dayOfWeekSTRING = "Sunday";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 dayOfWeekSTRING = "Monday";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 dayOfWeekSTRING = "Tuesday";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 dayOfWeekSTRING = "Wednesday";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 dayOfWeekSTRING = "Thursday";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 dayOfWeekSTRING = "Friday";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 dayOfWeekSTRING = "Saturday";
                 break;
         }

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -176,20 +175,20 @@ public class CameraUtils {
         return bitmap;
     }
 
-    public static Bitmap bitmapOperation(ImageProxy mageProxy, CameraSelector currentCamera){
+    public static Bitmap bitmapOperation(ImageProxy imageProxy, CameraSelector currentCamera){
         Bitmap bitmap = null;
         // Both JPEG branches do the same thing, and so do both YUV branches, through NV21.
-        if (mageProxy.getFormat() == ImageFormat.JPEG){
+        if (imageProxy.getFormat() == ImageFormat.JPEG){
             if(currentCamera.equals(CameraSelector.DEFAULT_BACK_CAMERA)) {
-                bitmap = convertImageProxyToBitmap(mageProxy);
+                bitmap = convertImageProxyToBitmap(imageProxy);
             } else{ // currentCamera is front_facing
-                bitmap = convertImageProxyToBitmap(mageProxy);
+                bitmap = convertImageProxyToBitmap(imageProxy);
             }
-        }else if (mageProxy.getFormat() == ImageFormat.YUV_420_888){
+        }else if (imageProxy.getFormat() == ImageFormat.YUV_420_888){
             if (currentCamera.equals(CameraSelector.DEFAULT_BACK_CAMERA)) {
-                bitmap = convertImageToBitmap(mageProxy.getImage());
+                bitmap = convertImageToBitmap(imageProxy.getImage());
             } else{ // currentCamera is front_facing
-                bitmap = convertImageToBitmap(mageProxy.getImage());
+                bitmap = convertImageToBitmap(imageProxy.getImage());
             }
         }
 
@@ -297,7 +296,6 @@ public class CameraUtils {
 
 
     public static String saveToInternalStorage(Bitmap bitmapImage, Context context){
-        ContextWrapper cw = new ContextWrapper(context);
         File directory = context.getFilesDir();
         // Create the directory if missing
         if (!directory.exists()) {
@@ -358,8 +356,7 @@ public class CameraUtils {
                     String BOUNDARY = "Boundary-" + UUID.randomUUID().toString();
                     conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + BOUNDARY);
                     DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
-                    // The bytes go into the body as-is, labelled image/png, despite the parameter
-                    // name.
+                    // The bytes go into the body as-is, labelled image/png.
                     byte[] bodyBytes = createBodyWithParamsVideo(bytes, BOUNDARY);
                     dos.write(bodyBytes);
                     dos.flush();
@@ -368,7 +365,7 @@ public class CameraUtils {
                     int status = conn.getResponseCode();
                     // A non-200 status is only logged. getInputStream then throws IOException for
                     // error responses, so the callback is skipped.
-                    if(status != 200){
+                    if(status != HttpURLConnection.HTTP_OK){
                         Log.d(TAG,"Wrong Status Code: " + status);
                         Log.d(TAG, "Response: " + conn.getResponseMessage());
                     }
@@ -387,14 +384,14 @@ public class CameraUtils {
         }).start();
     }
 
-    private static byte[] createBodyWithParamsVideo(byte[] video64, String boundary) throws IOException{
+    private static byte[] createBodyWithParamsVideo(byte[] imageBytes, String boundary) throws IOException{
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Multipart framing: an opening boundary, part headers, a blank line, the data, then a
         // closing boundary ending in "--". CRLF line endings are required.
         baos.write(("--" + boundary + "\r\n").getBytes());
         baos.write("Content-Disposition: form-data; name=\"upload_file\"; filename=\"uploadFile.png\"\r\n".getBytes());
         baos.write("Content-Type: image/png\r\n\r\n".getBytes());
-        baos.write(video64);
+        baos.write(imageBytes);
         baos.write("\r\n".getBytes());
         baos.write(("--" + boundary + "--\r\n").getBytes());
         return baos.toByteArray();

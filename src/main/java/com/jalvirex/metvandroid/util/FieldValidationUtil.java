@@ -33,11 +33,10 @@ public class FieldValidationUtil {
     }
 
     public static boolean isEmailValid(String email) {
-        String getEduCast = email;
         // Lowercased before the check, so case never decides the result; a null email throws here.
-        getEduCast = getEduCast.toLowerCase();
+        String lowerCaseEmail = email.toLowerCase();
         EmailValidator emailValidator = EmailValidator.getInstance();
-        return emailValidator.isValid(getEduCast);
+        return emailValidator.isValid(lowerCaseEmail);
     }
     public static boolean isPasswordValid(String password) {
         // Password is valid if it contains 6 or more chars

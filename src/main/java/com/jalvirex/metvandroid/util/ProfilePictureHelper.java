@@ -3,7 +3,6 @@ package com.jalvirex.metvandroid.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
@@ -37,7 +36,6 @@ public class ProfilePictureHelper {
             return null;
         }
         try {
-            BitmapDrawable drawable = new BitmapDrawable(bitmap);
             FileDescriptor fileDescriptor = null;
             ParcelFileDescriptor parcelFileDescriptor = null;
             if (imageUri != null) {

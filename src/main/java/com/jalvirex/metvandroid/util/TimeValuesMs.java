@@ -20,7 +20,7 @@ public class TimeValuesMs {
         Calendar calendar = Calendar.getInstance();
         long ms = calendar.getTimeInMillis();
         // Integer division drops the partial day, counted in UTC millis rather than local time.
-        return  (long) ms/DAY;
+        return  ms/DAY;
     }
 
     /**

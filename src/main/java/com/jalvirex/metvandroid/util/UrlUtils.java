@@ -171,26 +171,26 @@ public class UrlUtils {
      * A null url is returned as null. "contentview=1" is rewritten to 2 first, so such a url
      * returns without a second parameter being appended.
      */
-    public static String webViewUrlCreator(String homeUrl){
-        if(homeUrl != null){
+    public static String webViewUrlCreator(String url){
+        if(url != null){
 
             // if url contains contentview=1, replace with 2
-            if(homeUrl.contains("contentview=1")){
-                homeUrl = homeUrl.replace("contentview=1","contentview=2");
+            if(url.contains("contentview=1")){
+                url = url.replace("contentview=1","contentview=2");
             }
             // if url contains webview or contentview=2, just return url
-            if(homeUrl.contains("webview") || homeUrl.contains("contentview=2")){
-                return homeUrl;
+            if(url.contains("webview") || url.contains("contentview=2")){
+                return url;
             }
 
             // if url contains ? but not webview or contentview2, add &contentview=2
-            if (!homeUrl.contains("?")) {
-                homeUrl = homeUrl + "?contentview=2";
+            if (!url.contains("?")) {
+                url = url + "?contentview=2";
             } else {
-                homeUrl = homeUrl + "&contentview=2";
+                url = url + "&contentview=2";
             }
         }
-        return homeUrl;
+        return url;
     }
 
     /**
@@ -205,9 +205,9 @@ public class UrlUtils {
     }
 
     public static void launchCustomTab(Activity mActivity, String url){
-        CustomTabsIntent builder = new CustomTabsIntent.Builder().build();
+        CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder().build();
         try {
-            builder.launchUrl(mActivity, Uri.parse(url));
+            customTabsIntent.launchUrl(mActivity, Uri.parse(url));
             Log.d(TAG,"custom tab from UrlUtils: "+url);
         }catch (ActivityNotFoundException e){
             e.printStackTrace();
@@ -247,7 +247,6 @@ public class UrlUtils {
             // Dev hosts always stay in the app, without the exclusion list used for production
             // hosts.
             if(host.equals("dev.tvnetwork.example") || host.equals("www.dev.tvnetwork.example")){
-                String prodUrl = url.replace("dev.tvnetwork.example","tvnetwork.example");
                 //open in app
                 return false;
             }

@@ -226,8 +226,8 @@ public class RegisterViewModel extends ViewModel {
     public MutableLiveData<Integer> getLoadedWebViews() {
         return loadedWebViews;
     }
-    public void setLoadedWebViews(Integer bitmap) {
-        this.loadedWebViews.setValue(bitmap);
+    public void setLoadedWebViews(Integer loadedWebViews) {
+        this.loadedWebViews.setValue(loadedWebViews);
     }
 
     /**
@@ -257,8 +257,8 @@ public class RegisterViewModel extends ViewModel {
     public MutableLiveData<Boolean> getEditSettings() {
         return editSettings;
     }
-    public void setEditSettings(Boolean loginSuccess) {
-        this.editSettings.setValue(loginSuccess);
+    public void setEditSettings(Boolean editSettings) {
+        this.editSettings.setValue(editSettings);
     }
 
     public MutableLiveData<Boolean> getRegisterLocationGranted() {
@@ -281,19 +281,15 @@ public class RegisterViewModel extends ViewModel {
     public MutableLiveData<Boolean> getWebViewLoadFinished() {
         return webViewLoadFinished;
     }
-    public void setWebViewLoadFinished(Boolean loginSuccess) {
-        this.webViewLoadFinished.setValue(loginSuccess);
+    public void setWebViewLoadFinished(Boolean webViewLoadFinished) {
+        this.webViewLoadFinished.setValue(webViewLoadFinished);
     }
 
     public MutableLiveData<Integer> getNewsletterSignup() {
         return newsletterSignup;
     }
-    /**
-     * The parameter name does not match its use; the value is stored as the newsletter signup
-     * number.
-     */
-    public void setNewsletterSignup(Integer accessToken) {
-        this.newsletterSignup.setValue(accessToken);
+    public void setNewsletterSignup(Integer newsletterSignup) {
+        this.newsletterSignup.setValue(newsletterSignup);
     }
 
     public MutableLiveData<String> getProfileImageBitmapDataString() {

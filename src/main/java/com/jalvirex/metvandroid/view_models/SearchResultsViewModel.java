@@ -27,8 +27,8 @@ public class SearchResultsViewModel extends ViewModel {
     /**
      * A null here is stored as-is, and any reader that unboxes it will throw.
      */
-    public void setNumFound(Integer accessToken) {
-        this.numFound.setValue(accessToken);
+    public void setNumFound(Integer numFound) {
+        this.numFound.setValue(numFound);
     }
 
     public MutableLiveData<List<SearchResult>> getResultList() {

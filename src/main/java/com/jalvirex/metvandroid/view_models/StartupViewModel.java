@@ -107,7 +107,7 @@ public class StartupViewModel extends ViewModel {
     /**
      * The list is stored by reference, so later changes to it will not notify observers.
      */
-    public void setPromoPlaylist(List<PromoVideo> openCapsules) {
-        this.promoPlaylist.setValue(openCapsules);
+    public void setPromoPlaylist(List<PromoVideo> promoPlaylist) {
+        this.promoPlaylist.setValue(promoPlaylist);
     }
 }

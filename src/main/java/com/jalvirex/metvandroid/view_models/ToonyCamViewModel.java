@@ -23,11 +23,8 @@ public class ToonyCamViewModel extends ViewModel {
     public MutableLiveData<String> getWebViewUrl() {
         return webViewUrl;
     }
-    /**
-     * The parameter name is misleading here; the value passed in is stored as the WebView URL.
-     */
-    public void setWebViewUrl(String accessToken) {
-        this.webViewUrl.setValue(accessToken);
+    public void setWebViewUrl(String webViewUrl) {
+        this.webViewUrl.setValue(webViewUrl);
     }
 
     public MutableLiveData<Integer> getRotation() {

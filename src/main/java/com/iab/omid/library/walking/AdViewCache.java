@@ -157,15 +157,15 @@ public class AdViewCache {
         return id;
     }
 
-    public ArrayList<String> getFriendlySessionIds(View mView) {
+    public ArrayList<String> getFriendlySessionIds(View view) {
         if (friendlySessionIds.size() == 0) {
             return null;
         }
 
-        final ArrayList<String> list = friendlySessionIds.get(mView);
+        final ArrayList<String> list = friendlySessionIds.get(view);
 
         if (list != null) {
-            friendlySessionIds.remove(mView);
+            friendlySessionIds.remove(view);
             // Sorts in place, which also reorders the list in the caller's hands; the ids come
             // back in ascending string order.
             Collections.sort(list);
